@@ -88,10 +88,13 @@ public class Common {
 		return new String(data, start, length, charset);
 	}
 
-	public static String NumberFormat(double number, int minimumIntegers, int maximumFractions) {
+	public static String NumberFormat2(double number, int minimumIntegers, int maximumFractions,
+			int minimumFractions, boolean groupingUsed) {
 		java.text.NumberFormat f = java.text.NumberFormat.getInstance(BA.cul);
 		f.setMinimumIntegerDigits(minimumIntegers);
 		f.setMaximumFractionDigits(maximumFractions);
+		f.setMinimumFractionDigits(minimumFractions);
+		f.setGroupingUsed(groupingUsed);
 		return f.format(number);
 	}
 

@@ -25,6 +25,7 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	public void Initialize(BA ba, String eventName) {
 		setObject(createView(ba));
+		getObject().setTag("");
 		innerInitialize(ba, eventName.toLowerCase(BA.cul));
 	}
 

@@ -452,6 +452,496 @@ returnMode = new int[0];
  public String toString() {
  return BA.TypeToString(this, false);
 }}
+public static class _gamedata{
+public boolean IsInitialized;
+public anywheresoftware.b4a.objects.PanelWrapper[] pnl;
+public anywheresoftware.b4a.objects.GameViewWrapper[] gmv;
+public anywheresoftware.b4a.objects.PanelWrapper pnlBG;
+public anywheresoftware.b4a.objects.GameViewWrapper gmvBG;
+public anywheresoftware.b4a.objects.GameViewWrapper.BitmapData[] bmpBG;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] bmpBtnTrick;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] bmpBtnRedo;
+public anywheresoftware.b4a.objects.ButtonWrapper btnExitGame;
+public anywheresoftware.b4a.objects.ButtonWrapper btnResetDeck;
+public anywheresoftware.b4a.objects.ButtonWrapper btnGameHelp;
+public anywheresoftware.b4a.objects.ButtonWrapper btnSelectTrick;
+public anywheresoftware.b4a.objects.ButtonWrapper btnRedo;
+public float[] defaultPanelLeft;
+public float[] defaultPanelTop;
+public float[] defaultPanelWidth;
+public httpjob broadcast;
+public httpjob sendMyTrick;
+public httpjob exitMultiplayer;
+public String leader;
+public String whoseTurn;
+public String activeGameBroadcastString;
+public boolean firstTrick;
+public boolean challenger;
+public boolean waitingForPlayersTrick;
+public void Initialize() {
+IsInitialized = true;
+pnl = new anywheresoftware.b4a.objects.PanelWrapper[2];
+for (int i = 0;i < pnl.length;i++) { pnl[i] = new anywheresoftware.b4a.objects.PanelWrapper(); }
+gmv = new anywheresoftware.b4a.objects.GameViewWrapper[2];
+for (int i = 0;i < gmv.length;i++) { gmv[i] = new anywheresoftware.b4a.objects.GameViewWrapper(); }
+pnlBG = new anywheresoftware.b4a.objects.PanelWrapper();
+gmvBG = new anywheresoftware.b4a.objects.GameViewWrapper();
+bmpBG = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData[1];
+for (int i = 0;i < bmpBG.length;i++) { bmpBG[i] = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData(); }
+bmpBtnTrick = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[2];
+for (int i = 0;i < bmpBtnTrick.length;i++) { bmpBtnTrick[i] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(); }
+bmpBtnRedo = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[2];
+for (int i = 0;i < bmpBtnRedo.length;i++) { bmpBtnRedo[i] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(); }
+btnExitGame = new anywheresoftware.b4a.objects.ButtonWrapper();
+btnResetDeck = new anywheresoftware.b4a.objects.ButtonWrapper();
+btnGameHelp = new anywheresoftware.b4a.objects.ButtonWrapper();
+btnSelectTrick = new anywheresoftware.b4a.objects.ButtonWrapper();
+btnRedo = new anywheresoftware.b4a.objects.ButtonWrapper();
+defaultPanelLeft = new float[2];
+defaultPanelTop = new float[2];
+defaultPanelWidth = new float[2];
+broadcast = new httpjob();
+sendMyTrick = new httpjob();
+exitMultiplayer = new httpjob();
+leader = "";
+whoseTurn = "";
+activeGameBroadcastString = "";
+firstTrick = false;
+challenger = false;
+waitingForPlayersTrick = false;
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _sessiontype{
+public boolean IsInitialized;
+public boolean active;
+public int page;
+public String searchName;
+public int maxOpenSessionsDisplayed;
+public String[] openUser;
+public int[] openUserStatus;
+public anywheresoftware.b4a.objects.PanelWrapper pnlOpenSessions;
+public anywheresoftware.b4a.objects.LabelWrapper lblOpenSessionsTitle;
+public anywheresoftware.b4a.objects.ScrollViewWrapper scvOpenSessions;
+public anywheresoftware.b4a.objects.LabelWrapper[] lblOpenSession;
+public anywheresoftware.b4a.objects.LabelWrapper[] lblOpenSessionBG;
+public anywheresoftware.b4a.objects.ButtonWrapper btnSearchSessions;
+public anywheresoftware.b4a.objects.ButtonWrapper btnLast;
+public anywheresoftware.b4a.objects.ButtonWrapper btnNext;
+public anywheresoftware.b4a.objects.ButtonWrapper btnUpdateOpenSessions;
+public anywheresoftware.b4a.objects.ButtonWrapper btnExitOpenSessions;
+public anywheresoftware.b4a.objects.ButtonWrapper btnSessionHelp;
+public anywheresoftware.b4a.objects.ButtonWrapper btnUpdateChallenges;
+public anywheresoftware.b4a.objects.PanelWrapper pnlSearch;
+public anywheresoftware.b4a.objects.EditTextWrapper edtSearch;
+public anywheresoftware.b4a.agraham.dialogs.InputDialog.CustomDialog cdSearch;
+public httpjob broadcast;
+public httpjob connect;
+public httpjob openSessions;
+public httpjob updateSessions;
+public httpjob challengePlayer;
+public httpjob rescindChallenge;
+public httpjob acceptChallenge;
+public httpjob updateMyAcceptedChallenge;
+public httpjob updateChallengers;
+public httpjob searchOpponent;
+public void Initialize() {
+IsInitialized = true;
+active = false;
+page = 0;
+searchName = "";
+maxOpenSessionsDisplayed = 0;
+openUser = new String[20];
+java.util.Arrays.fill(openUser,"");
+openUserStatus = new int[20];
+pnlOpenSessions = new anywheresoftware.b4a.objects.PanelWrapper();
+lblOpenSessionsTitle = new anywheresoftware.b4a.objects.LabelWrapper();
+scvOpenSessions = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+lblOpenSession = new anywheresoftware.b4a.objects.LabelWrapper[20];
+for (int i = 0;i < lblOpenSession.length;i++) { lblOpenSession[i] = new anywheresoftware.b4a.objects.LabelWrapper(); }
+lblOpenSessionBG = new anywheresoftware.b4a.objects.LabelWrapper[20];
+for (int i = 0;i < lblOpenSessionBG.length;i++) { lblOpenSessionBG[i] = new anywheresoftware.b4a.objects.LabelWrapper(); }
+btnSearchSessions = new anywheresoftware.b4a.objects.ButtonWrapper();
+btnLast = new anywheresoftware.b4a.objects.ButtonWrapper();
+btnNext = new anywheresoftware.b4a.objects.ButtonWrapper();
+btnUpdateOpenSessions = new anywheresoftware.b4a.objects.ButtonWrapper();
+btnExitOpenSessions = new anywheresoftware.b4a.objects.ButtonWrapper();
+btnSessionHelp = new anywheresoftware.b4a.objects.ButtonWrapper();
+btnUpdateChallenges = new anywheresoftware.b4a.objects.ButtonWrapper();
+pnlSearch = new anywheresoftware.b4a.objects.PanelWrapper();
+edtSearch = new anywheresoftware.b4a.objects.EditTextWrapper();
+cdSearch = new anywheresoftware.b4a.agraham.dialogs.InputDialog.CustomDialog();
+broadcast = new httpjob();
+connect = new httpjob();
+openSessions = new httpjob();
+updateSessions = new httpjob();
+challengePlayer = new httpjob();
+rescindChallenge = new httpjob();
+acceptChallenge = new httpjob();
+updateMyAcceptedChallenge = new httpjob();
+updateChallengers = new httpjob();
+searchOpponent = new httpjob();
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _challengetype{
+public boolean IsInitialized;
+public anywheresoftware.b4a.objects.PanelWrapper pnl;
+public anywheresoftware.b4a.objects.ButtonWrapper btnMine;
+public anywheresoftware.b4a.objects.ButtonWrapper btnRequest;
+public anywheresoftware.b4a.objects.LabelWrapper[] lblMine;
+public anywheresoftware.b4a.objects.LabelWrapper[] lblMineBG;
+public anywheresoftware.b4a.objects.LabelWrapper[] lblRequest;
+public anywheresoftware.b4a.objects.LabelWrapper[] lblRequestBG;
+public String[] mineName;
+public int[] mineType;
+public String[] broadcastMine;
+public String[] requestName;
+public int[] requestType;
+public int mineActive;
+public int mineActiveType;
+public int acceptedChallengerIndex;
+public int myAcceptedChallengeIndex;
+public void Initialize() {
+IsInitialized = true;
+pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+btnMine = new anywheresoftware.b4a.objects.ButtonWrapper();
+btnRequest = new anywheresoftware.b4a.objects.ButtonWrapper();
+lblMine = new anywheresoftware.b4a.objects.LabelWrapper[2];
+for (int i = 0;i < lblMine.length;i++) { lblMine[i] = new anywheresoftware.b4a.objects.LabelWrapper(); }
+lblMineBG = new anywheresoftware.b4a.objects.LabelWrapper[2];
+for (int i = 0;i < lblMineBG.length;i++) { lblMineBG[i] = new anywheresoftware.b4a.objects.LabelWrapper(); }
+lblRequest = new anywheresoftware.b4a.objects.LabelWrapper[2];
+for (int i = 0;i < lblRequest.length;i++) { lblRequest[i] = new anywheresoftware.b4a.objects.LabelWrapper(); }
+lblRequestBG = new anywheresoftware.b4a.objects.LabelWrapper[2];
+for (int i = 0;i < lblRequestBG.length;i++) { lblRequestBG[i] = new anywheresoftware.b4a.objects.LabelWrapper(); }
+mineName = new String[2];
+java.util.Arrays.fill(mineName,"");
+mineType = new int[2];
+broadcastMine = new String[2];
+java.util.Arrays.fill(broadcastMine,"");
+requestName = new String[2];
+java.util.Arrays.fill(requestName,"");
+requestType = new int[2];
+mineActive = 0;
+mineActiveType = 0;
+acceptedChallengerIndex = 0;
+myAcceptedChallengeIndex = 0;
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _logintype{
+public boolean IsInitialized;
+public anywheresoftware.b4a.objects.PanelWrapper pnl;
+public anywheresoftware.b4a.objects.PanelWrapper pnlBtns;
+public anywheresoftware.b4a.objects.PanelWrapper pnlColorMap;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper cvsColorMap;
+public anywheresoftware.b4a.objects.PanelWrapper pnlSource;
+public anywheresoftware.b4a.objects.LabelWrapper lblUserName;
+public anywheresoftware.b4a.objects.EditTextWrapper edtUserName;
+public anywheresoftware.b4a.objects.LabelWrapper[] lblPassowrd;
+public anywheresoftware.b4a.objects.EditTextWrapper[] edtPassowrd;
+public anywheresoftware.b4a.objects.LabelWrapper lblEmail;
+public anywheresoftware.b4a.objects.EditTextWrapper edtEmail;
+public boolean loggedIn;
+public boolean createNewPlayer;
+public httpjob loginHTTP;
+public httpjob createNewHTTP1;
+public httpjob verifyWithWazumbi;
+public httpjob logoutHTTP;
+public httpjob onlineHTTP;
+public httpjob offlineHTTP;
+public void Initialize() {
+IsInitialized = true;
+pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+pnlBtns = new anywheresoftware.b4a.objects.PanelWrapper();
+pnlColorMap = new anywheresoftware.b4a.objects.PanelWrapper();
+cvsColorMap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+pnlSource = new anywheresoftware.b4a.objects.PanelWrapper();
+lblUserName = new anywheresoftware.b4a.objects.LabelWrapper();
+edtUserName = new anywheresoftware.b4a.objects.EditTextWrapper();
+lblPassowrd = new anywheresoftware.b4a.objects.LabelWrapper[2];
+for (int i = 0;i < lblPassowrd.length;i++) { lblPassowrd[i] = new anywheresoftware.b4a.objects.LabelWrapper(); }
+edtPassowrd = new anywheresoftware.b4a.objects.EditTextWrapper[2];
+for (int i = 0;i < edtPassowrd.length;i++) { edtPassowrd[i] = new anywheresoftware.b4a.objects.EditTextWrapper(); }
+lblEmail = new anywheresoftware.b4a.objects.LabelWrapper();
+edtEmail = new anywheresoftware.b4a.objects.EditTextWrapper();
+loggedIn = false;
+createNewPlayer = false;
+loginHTTP = new httpjob();
+createNewHTTP1 = new httpjob();
+verifyWithWazumbi = new httpjob();
+logoutHTTP = new httpjob();
+onlineHTTP = new httpjob();
+offlineHTTP = new httpjob();
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _playerconnectiondata{
+public boolean IsInitialized;
+public String name;
+public String password;
+public String passwordEncoded;
+public boolean active;
+public int playerType;
+public int gameConnection;
+public int tag;
+public void Initialize() {
+IsInitialized = true;
+name = "";
+password = "";
+passwordEncoded = "";
+active = false;
+playerType = 0;
+gameConnection = 0;
+tag = 0;
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _playerscoredata{
+public boolean IsInitialized;
+public anywheresoftware.b4a.objects.PanelWrapper pnl;
+public anywheresoftware.b4a.objects.ImageViewWrapper imvListBG;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper cvs;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper cvsList;
+public anywheresoftware.b4a.objects.ScrollViewWrapper scvList;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper tRect;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper sRect;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper dRect;
+public int totalScore;
+public int dodgeHits;
+public float height;
+public float numberWidth;
+public float scoreTop;
+public void Initialize() {
+IsInitialized = true;
+pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+imvListBG = new anywheresoftware.b4a.objects.ImageViewWrapper();
+cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+cvsList = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+scvList = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+tRect = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
+sRect = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
+dRect = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
+totalScore = 0;
+dodgeHits = 0;
+height = 0f;
+numberWidth = 0f;
+scoreTop = 0f;
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _computerplayertype{
+public boolean IsInitialized;
+public int dk;
+public int level;
+public int currentTrick;
+public long[] timerSetting;
+public void Initialize() {
+IsInitialized = true;
+dk = 0;
+level = 0;
+currentTrick = 0;
+timerSetting = new long[4];
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _trickleveloptionstype{
+public boolean IsInitialized;
+public int[] option;
+public int rndMax;
+public void Initialize() {
+IsInitialized = true;
+option = new int[0];
+rndMax = 0;
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _scoredata{
+public boolean IsInitialized;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] bmp;
+public int gameType;
+public int[] points;
+public int[] auliePoints;
+public int[] grindPoints;
+public int[] maualPoints;
+public String skateWord;
+public int winner;
+public boolean ollie;
+public void Initialize() {
+IsInitialized = true;
+bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[10];
+for (int i = 0;i < bmp.length;i++) { bmp[i] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(); }
+gameType = 0;
+points = new int[0];
+auliePoints = new int[0];
+grindPoints = new int[0];
+maualPoints = new int[0];
+skateWord = "";
+winner = 0;
+ollie = false;
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _faildata{
+public boolean IsInitialized;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper bmpX;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper tRect;
+public anywheresoftware.b4a.objects.ImageViewWrapper imv;
+public int maxFrames;
+public int currentFrame;
+public int playerNo;
+public float beginWidth;
+public float beginLeft;
+public float beginTop;
+public float endX;
+public float endY;
+public float xOffset;
+public float yOffset;
+public float widthOffset;
+public void Initialize() {
+IsInitialized = true;
+bmpX = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+tRect = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
+imv = new anywheresoftware.b4a.objects.ImageViewWrapper();
+maxFrames = 0;
+currentFrame = 0;
+playerNo = 0;
+beginWidth = 0f;
+beginLeft = 0f;
+beginTop = 0f;
+endX = 0f;
+endY = 0f;
+xOffset = 0f;
+yOffset = 0f;
+widthOffset = 0f;
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _timerdata{
+public boolean IsInitialized;
+public boolean active;
+public anywheresoftware.b4a.objects.PanelWrapper pnl;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper cvs;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper tRect;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] bmp;
+public float numberWidth;
+public float height;
+public int maxTime;
+public int totalTime;
+public float secondsLeft;
+public float colonLeft;
+public float minutesLeft;
+public void Initialize() {
+IsInitialized = true;
+active = false;
+pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+tRect = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
+bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[11];
+for (int i = 0;i < bmp.length;i++) { bmp[i] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(); }
+numberWidth = 0f;
+height = 0f;
+maxTime = 0;
+totalTime = 0;
+secondsLeft = 0f;
+colonLeft = 0f;
+minutesLeft = 0f;
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _countdowntype{
+public boolean IsInitialized;
+public anywheresoftware.b4a.objects.PanelWrapper pnl;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper cvs;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper tRect;
+public anywheresoftware.b4a.objects.LabelWrapper lbl;
+public int maxTime;
+public int moveTime;
+public int current;
+public float left;
+public void Initialize() {
+IsInitialized = true;
+pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+tRect = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
+lbl = new anywheresoftware.b4a.objects.LabelWrapper();
+maxTime = 0;
+moveTime = 0;
+current = 0;
+left = 0f;
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
+public static class _endsequencetype{
+public boolean IsInitialized;
+public boolean active;
+public anywheresoftware.b4a.objects.PanelWrapper pnl;
+public anywheresoftware.b4a.objects.GameViewWrapper gmv;
+public anywheresoftware.b4a.objects.GameViewWrapper.BitmapData[] bmpDeck;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] bmpExplosion;
+public anywheresoftware.b4a.objects.GameViewWrapper.BitmapData bmpExplode;
+public anywheresoftware.b4a.objects.GameViewWrapper.BitmapData bmpText;
+public float[] xOffset;
+public float[] yOffset;
+public int maxFrames;
+public int frame;
+public float width;
+public float height;
+public float beginX;
+public float beginY;
+public float textXOffset;
+public float textYOffset;
+public void Initialize() {
+IsInitialized = true;
+active = false;
+pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+gmv = new anywheresoftware.b4a.objects.GameViewWrapper();
+bmpDeck = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData[15];
+for (int i = 0;i < bmpDeck.length;i++) { bmpDeck[i] = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData(); }
+bmpExplosion = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[8];
+for (int i = 0;i < bmpExplosion.length;i++) { bmpExplosion[i] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(); }
+bmpExplode = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData();
+bmpText = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData();
+xOffset = new float[15];
+yOffset = new float[15];
+maxFrames = 0;
+frame = 0;
+width = 0f;
+height = 0f;
+beginX = 0f;
+beginY = 0f;
+textXOffset = 0f;
+textYOffset = 0f;
+}
+@Override
+ public String toString() {
+ return BA.TypeToString(this, false);
+}}
 public httputils2service _httputils2service = null;
 public strings _strings = null;
 
@@ -459,6 +949,19 @@ private static void initializeGlobals() {
     // Raised with no sender and no arguments, and only after the process globals have been
     // initialized.
     processBA.raiseEvent2(null, true, "globals", false, (Object[])(null));
+}
+
+public static void initializeProcessGlobals() {
+    if (main.processGlobalsRun == false) {
+        main.processGlobalsRun = true;
+        try {
+            main._process_globals();
+            strings._process_globals();
+            httputils2service._process_globals();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }
 
 public static boolean isAnyActivityVisible() {
@@ -720,6 +1223,7 @@ _updatechallengelabel(mostCurrent._challenge.lblRequest[(int) (0)],mostCurrent._
  };
 mostCurrent._player[(int) (1)].playerType = _player_human;
 mostCurrent._player[(int) (1)].active = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._score.gameType = _multi_player_skate_competition;
 _displaypanel(mostCurrent._session.pnlOpenSessions,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
 _displaypanel(mostCurrent._game.pnl[(int) (0)],anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._game.firstTrick = anywheresoftware.b4a.keywords.Common.True;
@@ -1129,6 +1633,7 @@ return "";
 		mostCurrent._player[0].active = true;
 		mostCurrent._player[1].active = true;
 		mostCurrent._trick[0].selectedTrick = -1;
+		mostCurrent._score.gameType = _multi_player_skate_competition;
 		if (mostCurrent._connection.conType == _connection_web && Common.Not(keepOpponentName)) {
 			mostCurrent._player[1].name = mostCurrent._challenge.mineName[mostCurrent._challenge.myAcceptedChallengeIndex];
 			_clearmychallenge(mostCurrent._challenge.lblMine[mostCurrent._challenge.myAcceptedChallengeIndex]);
@@ -1928,6 +2433,94 @@ _displaymessage("It is not your turn");};};
 return "";
 }
 
+public static String _exitgame() throws Exception{
+_tmrgame.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmrtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmrcountdown.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmrbroadcast.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmrbroadcastactivegame.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._login.loggedIn) { 
+_sendofflinerequest();
+ };
+_releasesounds();
+anywheresoftware.b4a.keywords.Common.ExitApplication();
+return "";
+}
+public static String _exitmultiplayerhumangame(boolean _opponentleft) throws Exception{
+_tmrbroadcastactivegame.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+// A countdown left running would forfeit a turn of the game that has ended.
+_tmrcountdown.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._connection.conType==_connection_web) { 
+mostCurrent._game.exitMultiplayer._poststring("http://www.game-server.example/app/access.php","app=fingerboard&action=exitMultiPlayer"+mostCurrent._game.activeGameBroadcastString);
+ }else if(mostCurrent._connection.conType==_connection_bluetooth) { 
+_disablebluetooth();
+ };
+if (_opponentleft) { 
+anywheresoftware.b4a.keywords.Common.Msgbox(mostCurrent._player[(int) (1)].name+" has left the game.","Game over",mostCurrent.activityBA);
+ };
+_displaypanel(mostCurrent._game.pnl[(int) (0)],anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._connection.conType==_connection_web) { 
+_tmrbroadcast.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_displaypanel(mostCurrent._session.pnlOpenSessions,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+ }else {
+_displaypanel(mostCurrent._pnlplay,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+ };
+return "";
+}
+public static String _forfeitturn() throws Exception{
+// 99 tells _sendmytrick that the time ran out
+mostCurrent._trick[(int) (0)].trickType = (int) (99);
+if ((mostCurrent._game.leader).equals(mostCurrent._player[(int) (1)].name)) { 
+_beginfail(mostCurrent._playerscore[(int) (0)].pnl.getLeft()+mostCurrent._playerscore[(int) (0)].height*mostCurrent._playerscore[(int) (0)].totalScore,mostCurrent._screen.offsetY+mostCurrent._playerscore[(int) (0)].scoreTop,(int) (0));
+mostCurrent._playerscore[(int) (0)].totalScore = (int) (mostCurrent._playerscore[(int) (0)].totalScore+1);
+ }else {
+mostCurrent._game.btnSelectTrick.setLeft((int) (mostCurrent._screen.x));
+mostCurrent._game.leader = mostCurrent._player[(int) (1)].name;
+ };
+_sendmytrick();
+return "";
+}
+public static String _formatbroadcaststring() throws Exception{
+// The reply's two status digits belong to the names sent here.
+mostCurrent._challenge.broadcastMine[(int) (0)] = mostCurrent._challenge.mineName[(int) (0)];
+mostCurrent._challenge.broadcastMine[(int) (1)] = mostCurrent._challenge.mineName[(int) (1)];
+return "&user="+mostCurrent._player[(int) (0)].name+"&mine0="+mostCurrent._challenge.mineName[(int) (0)]+"&mine1="+mostCurrent._challenge.mineName[(int) (1)];
+}
+/**
+ * Touch handler of the game panel. Actions: 0 down, 1 up, 2 move, 5 pointer down, 6 pointer up.
+ */
+public static boolean _gesturestouch(Object _view,int _pointerid,int _action,float _x,float _y) throws Exception{
+if (_pointerid<2) { 
+if (_action==0 || _action==5) { 
+if (_pointerondeck((int) (0),_x,_y)) { 
+mostCurrent._pointer[_pointerid].active = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._pointer[_pointerid].Id = _pointerid;
+mostCurrent._pointer[_pointerid].x[(int) (0)] = _x;
+mostCurrent._pointer[_pointerid].y[(int) (0)] = _y;
+mostCurrent._pointer[_pointerid].x[(int) (1)] = _x;
+mostCurrent._pointer[_pointerid].y[(int) (1)] = _y;
+mostCurrent._pointer[_pointerid].timeDown = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
+_identifylocal((int) (0),_y,_pointerid);
+_detecttrickpointerdown((int) (0));
+ };
+ }else if(_action==2) { 
+mostCurrent._pointer[_pointerid].x[(int) (1)] = _x;
+mostCurrent._pointer[_pointerid].y[(int) (1)] = _y;
+ }else if(_action==1 || _action==6) { 
+mostCurrent._pointer[_pointerid].active = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._pointer[_pointerid].x[(int) (1)] = _x;
+mostCurrent._pointer[_pointerid].y[(int) (1)] = _y;
+mostCurrent._pointer[_pointerid].timeUp = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
+mostCurrent._pointer[_pointerid].timeDifference = (int) (mostCurrent._pointer[_pointerid].timeUp-mostCurrent._pointer[_pointerid].timeDown);
+_detecttrickpointerup((int) (0));
+ };
+ };
+return anywheresoftware.b4a.keywords.Common.True;
+}
+public static int _getpaneltouchcolor(anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs,float _x,float _y) throws Exception{
+return ((android.graphics.Bitmap)(_cvs.getBitmap().getObject())).getPixel((int) (_x),(int) (_y));
+}
+
 
 	public static String _identifylocal(int pInt,float pFloat,int pointer) throws Exception{
 // The second pointer always takes the side opposite to the first one
@@ -1980,6 +2573,186 @@ imvSender = new anywheresoftware.b4a.objects.ImageViewWrapper();
 imvSender.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // The tag must hold a number; the selection always applies to player 0.
 _updategripgraphic((int) (0),(int)(BA.ObjectToNumber(imvSender.getTag())),(float) (imvSender.getLeft()));
+return "";
+}
+public static String _jobdone(httpjob _job) throws Exception{
+String _reply = "";
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+if (_job._success) { 
+_reply = _job._getstring();
+if ((_job._jobname).equals("loginHTTP")) { 
+_loginplayer(_reply);
+ }else if((_job._jobname).equals("createNewHTTP1")) { 
+_displaycreatenewplayerresult(_reply);
+ }else if((_job._jobname).equals("logoutHTTP")) { 
+mostCurrent._login.loggedIn = anywheresoftware.b4a.keywords.Common.False;
+_resetloginpanel();
+ }else if((_job._jobname).equals("openSessions")) { 
+_displayopensessions(_reply);
+ }else if((_job._jobname).equals("searchOpponent")) { 
+if ((_reply).equals("OK")) { 
+_challengeplayer(_search_challenge);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(mostCurrent._session.searchName+" was not found.",anywheresoftware.b4a.keywords.Common.False);
+ };
+ }else if((_job._jobname).equals("challengePlayer")) { 
+_addnewmychallenge(_reply);
+ }else if((_job._jobname).equals("broadcast")) { 
+_postbroadcastdata(_reply);
+ }else if((_job._jobname).equals("acceptChallenge")) { 
+_acceptchallenge(_reply,anywheresoftware.b4a.keywords.Common.False);
+ }else if((_job._jobname).equals("updateMyAcceptedChallenge")) { 
+_beginmyacceptedchallenge(_reply,anywheresoftware.b4a.keywords.Common.False);
+ }else if((_job._jobname).equals("activeGame")) { 
+_updateactivehumangame(_reply);
+ }else if((_job._jobname).equals("sendMyTrick")) { 
+_updatefromsenttrick(_reply);
+ };
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("Error: "+_job._errormessage,anywheresoftware.b4a.keywords.Common.True);
+ };
+_job._release();
+return "";
+}
+public static String _lblmine_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
+_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_rescindmychallenge(_lbl);
+return "";
+}
+public static String _lblopensession_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
+_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+// the tag is the row, an index into openUser
+_challengeplayer((int)(BA.ObjectToNumber(_lbl.getTag())));
+return "";
+}
+public static String _lblrequest_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
+_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._challenge.acceptedChallengerIndex = (int)(BA.ObjectToNumber(_lbl.getTag()));
+// _acceptchallenge turns broadcasting back on when the accept fails
+_tmrbroadcast.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._game.activeGameBroadcastString = "&opponent="+mostCurrent._challenge.requestName[mostCurrent._challenge.acceptedChallengerIndex]+"&user="+mostCurrent._player[(int) (0)].name+"&whoIs="+"opponent";
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Accepting challenge...");
+mostCurrent._session.acceptChallenge._poststring("http://www.game-server.example/app/access.php","app=fingerboard&action=acceptChallenge"+mostCurrent._game.activeGameBroadcastString);
+return "";
+}
+public static String _locatedeck(int _p,float _px,float _py) throws Exception{
+// the deck at its current aulie size, centred on (px, py)
+mostCurrent._deck[_p].bmpDeck.DestRect.setLeft((int) (_px-mostCurrent._deck[_p].deckWidth[mostCurrent._trick[_p].aulieCurrent]/(double)2));
+mostCurrent._deck[_p].bmpDeck.DestRect.setTop((int) (_py-mostCurrent._deck[_p].deckHeight[mostCurrent._trick[_p].aulieCurrent]/(double)2));
+mostCurrent._deck[_p].bmpDeck.DestRect.setRight((int) (mostCurrent._deck[_p].bmpDeck.DestRect.getLeft()+mostCurrent._deck[_p].deckWidth[mostCurrent._trick[_p].aulieCurrent]));
+mostCurrent._deck[_p].bmpDeck.DestRect.setBottom((int) (mostCurrent._deck[_p].bmpDeck.DestRect.getTop()+mostCurrent._deck[_p].deckHeight[mostCurrent._trick[_p].aulieCurrent]));
+return "";
+}
+public static String _locateloginpassword(int _row,float _lblleft,float _edtleft) throws Exception{
+mostCurrent._login.lblPassowrd[_row].setLeft((int) (_lblleft));
+mostCurrent._login.edtPassowrd[_row].setLeft((int) (_edtleft));
+// the e-mail row goes with the confirmation row
+if (_row==1) { 
+mostCurrent._login.lblEmail.setLeft((int) (_lblleft));
+mostCurrent._login.edtEmail.setLeft((int) (_edtleft));
+ };
+return "";
+}
+public static String _locateplayerdeck(int _p) throws Exception{
+_locatedeck(_p,(float) (mostCurrent._game.pnl[_p].getWidth()/(double)2),(float) (mostCurrent._game.pnl[_p].getHeight()/(double)2));
+return "";
+}
+public static String _locatetrainingtrick(int _i) throws Exception{
+_resetdeck(_i);
+_resetdeckmode(_i,_mode_top);
+// the picture of the trick is shown above the deck until the tick of tmrTraining plays it
+mostCurrent._training.bmp.Bitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._training.s[mostCurrent._training.current]);
+mostCurrent._training.bmp.DestRect.setLeft(mostCurrent._deck[_i].bmpDeck.DestRect.getLeft());
+mostCurrent._training.bmp.DestRect.setRight(mostCurrent._deck[_i].bmpDeck.DestRect.getRight());
+_tmrtraining.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String _locatetricklistforskategame() throws Exception{
+mostCurrent._trick[(int) (0)].oldSelectedTrick = mostCurrent._trick[(int) (0)].selectedTrick;
+mostCurrent._trick[(int) (0)].selectedTrick = (int) (-1);
+mostCurrent._game.btnSelectTrick.setLeft((int) (0.5*mostCurrent._screen.scale));
+mostCurrent._game.btnSelectTrick.setTop((int) (mostCurrent._screen.offsetY));
+mostCurrent._game.btnSelectTrick.BringToFront();
+_displaymessage("Select a trick");
+return "";
+}
+public static String _loginplayer(String _reply) throws Exception{
+if ((_reply).equals("OK")) { 
+mostCurrent._login.loggedIn = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._player[(int) (0)].name = mostCurrent._login.edtUserName.getText();
+mostCurrent._player[(int) (0)].password = mostCurrent._login.edtPassowrd[(int) (0)].getText();
+mostCurrent._player[(int) (0)].passwordEncoded = strings._encodestring(mostCurrent.activityBA,mostCurrent._player[(int) (0)].password);
+_saveprofile();
+// A login from the saved profile never showed the login panel, so there is nothing to go back from.
+if (mostCurrent._login.pnl.getLeft()==0) { 
+_displaypanel(mostCurrent._login.pnl,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
+_displaypanel(mostCurrent._login.pnlSource,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+ };
+ }else {
+anywheresoftware.b4a.keywords.Common.Msgbox("Your name or password is wrong.","Login failed",mostCurrent.activityBA);
+ };
+return "";
+}
+public static boolean _manualdownactive(int _deckindex,int _myindex,int _otherindex) throws Exception{
+// both fingers down, this one on a tip and the other on none
+if (mostCurrent._pointer[_myindex].active && mostCurrent._pointer[_otherindex].active && mostCurrent._pointer[_myindex].localTip!=_local_none && mostCurrent._pointer[_otherindex].localTip==_local_none) { 
+if (mostCurrent._pointer[_myindex].localTip==_local_forward) { 
+_resetdeckmode(_deckindex,_mode_forward_manual);
+ }else {
+_resetdeckmode(_deckindex,_mode_rear_manual);
+ };
+if (_playsound) { 
+_mdpdown.Play();
+ };
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
+public static String _parseopensessionsresult(String _reply) throws Exception{
+String[] _entries = null;
+String[] _entry = null;
+int _i = 0;
+_clearsessions();
+if (_reply.substring((int) (0),(int) (2)).equals("OK")) { 
+// "name-status" entries joined by "["
+_entries = strings._parsestring(mostCurrent.activityBA,"[",_reply.substring((int) (2)),mostCurrent._session.maxOpenSessionsDisplayed);
+for (_i = 0; _i <= (mostCurrent._session.maxOpenSessionsDisplayed - 1); _i = _i + 1) {
+_entry = strings._parsestring(mostCurrent.activityBA,"-",_entries[_i],(int) (2));
+if (_entry[(int) (0)].equals("") == false) { 
+mostCurrent._session.openUser[_i] = _entry[(int) (0)];
+mostCurrent._session.openUserStatus[_i] = (int)(Double.parseDouble(_entry[(int) (1)]));
+mostCurrent._session.lblOpenSession[_i].setText(" "+_entry[(int) (0)]+"   "+new String[]{"Offline","Ready","Occupied"}[mostCurrent._session.openUserStatus[_i]]);
+ };
+ }
+ };
+return "";
+}
+public static String _pausegame(boolean _gameover) throws Exception{
+_gamepaused = anywheresoftware.b4a.keywords.Common.True;
+_tmrgame.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmrtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+if (anywheresoftware.b4a.keywords.Common.Not(_gameover)) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to quit this game?","Game paused","Yes","No","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+_gamepaused = anywheresoftware.b4a.keywords.Common.False;
+_tmrgame.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_tmrtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+return "";
+ };
+ };
+_tmrcountdown.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmrseedtrick.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._player[(int) (1)].playerType==_player_human) { 
+_exitmultiplayerhumangame(anywheresoftware.b4a.keywords.Common.False);
+ }else {
+_displaypanel(mostCurrent._game.pnl[(int) (0)],anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
+_displaypanel(mostCurrent._pnlplay,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+ };
 return "";
 }
 public static String  _initconnectiondata() throws Exception{
@@ -2203,7 +2976,7 @@ return "";
         mostCurrent._game.gmvBG.Initialize(mostCurrent.activityBA, "gmvBG");
         mostCurrent._game.pnlBG.AddView(mostCurrent._game.gmvBG.getObject(), 0, 0, (int) mostCurrent._screen.x,
                 (int) mostCurrent._screen.y);
-        mostCurrent._game.bmpBG[0].Bitmap = Common.LoadBitmap(File.getDirAssets(), "bg0.jpg").getObject();
+        mostCurrent._game.bmpBG[0].Bitmap = Common.LoadBitmap(File.getDirAssets(), "bg0.jpg");
         // The bitmap is drawn bgHeight tall while the view is screen.y tall.
         mostCurrent._game.bmpBG[0].DestRect
                 .Initialize(0, 0, (int) mostCurrent._screen.x, (int) mostCurrent._screen.bgHeight);
@@ -2304,9 +3077,12 @@ return "";
                         BA.ObjectToString(Common.Chr(i + 87)) + "-pl.png");
             }
         }
-        // _bmpletter needs at least 38 slots, while _bmptricklabel and _bmplettersplain need 36.
+        // '.' and '_' (allowed in player names) take slots 36 and 37 of _bmpletter and _bmplettersplain,
+        // which has no plain glyphs of its own for them.
         mostCurrent._bmpletter[36].Initialize(File.getDirAssets(), "46-11.png");
         mostCurrent._bmpletter[37].Initialize(File.getDirAssets(), "95-11.png");
+        mostCurrent._bmplettersplain[36].Initialize(File.getDirAssets(), "46-11.png");
+        mostCurrent._bmplettersplain[37].Initialize(File.getDirAssets(), "95-11.png");
         return "";
     }
 
@@ -3705,6 +4481,78 @@ _updateboardgraphic((int) (1),(int) (0),(float) (0));
 return "";
 }
 
+public static String _globals() throws Exception{
+mostCurrent._g = new anywheresoftware.b4a.agraham.gestures.Gestures();
+mostCurrent._screen = new main._screendata();
+mostCurrent._adview1 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
+mostCurrent._pointer = new main._point[2];
+for (int i = 0;i < mostCurrent._pointer.length;i++) { mostCurrent._pointer[i] = new main._point(); }
+// Nothing else initializes the animation slots, so they are initialized here.
+mostCurrent._anmpanel = new main._anmpaneldata[2];
+for (int i = 0;i < mostCurrent._anmpanel.length;i++) { mostCurrent._anmpanel[i] = new main._anmpaneldata(); mostCurrent._anmpanel[i].Initialize(); }
+mostCurrent._anmpanelcustom = new main._anmpaneldata();
+mostCurrent._visiblepanel = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._help = new main._helpdata();
+mostCurrent._deck = new main._deckdata[2];
+for (int i = 0;i < mostCurrent._deck.length;i++) { mostCurrent._deck[i] = new main._deckdata(); }
+mostCurrent._trick = new main._trickdata[2];
+for (int i = 0;i < mostCurrent._trick.length;i++) { mostCurrent._trick[i] = new main._trickdata(); }
+mostCurrent._tricksequence = new main._tricksequencedata();
+mostCurrent._pnlmain = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._connection = new main._connectiontype();
+mostCurrent._pnlbuttonstouch = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._cvsbuttons = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._pnlnosound = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnlplay = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnlplaytouch = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnltheme = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._btntheme = new anywheresoftware.b4a.objects.ButtonWrapper[8];
+for (int i = 0;i < mostCurrent._btntheme.length;i++) { mostCurrent._btntheme[i] = new anywheresoftware.b4a.objects.ButtonWrapper(); }
+mostCurrent._lbltheme = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._cvsplay = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._game = new main._gamedata();
+mostCurrent._message = new main._messagetype();
+mostCurrent._player = new main._playerconnectiondata[2];
+for (int i = 0;i < mostCurrent._player.length;i++) { mostCurrent._player[i] = new main._playerconnectiondata(); }
+mostCurrent._challenge = new main._challengetype();
+mostCurrent._session = new main._sessiontype();
+mostCurrent._computerplayer = new main._computerplayertype();
+mostCurrent._tricklevel = new main._trickleveloptionstype[5];
+for (int i = 0;i < mostCurrent._tricklevel.length;i++) { mostCurrent._tricklevel[i] = new main._trickleveloptionstype(); }
+mostCurrent._playerscore = new main._playerscoredata[2];
+for (int i = 0;i < mostCurrent._playerscore.length;i++) { mostCurrent._playerscore[i] = new main._playerscoredata(); }
+mostCurrent._bmpoffense = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._bmpdefense = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._score = new main._scoredata();
+mostCurrent._fail = new main._faildata();
+mostCurrent._tmr = new main._timerdata();
+mostCurrent._countdown = new main._countdowntype();
+mostCurrent._login = new main._logintype();
+mostCurrent._endseq = new main._endsequencetype();
+mostCurrent._pnlshop = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._scvgripgraphic = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
+mostCurrent._imvselected = new anywheresoftware.b4a.objects.ImageViewWrapper[2];
+for (int i = 0;i < mostCurrent._imvselected.length;i++) { mostCurrent._imvselected[i] = new anywheresoftware.b4a.objects.ImageViewWrapper(); }
+mostCurrent._imvgripgraphic = new anywheresoftware.b4a.objects.ImageViewWrapper[16];
+for (int i = 0;i < mostCurrent._imvgripgraphic.length;i++) { mostCurrent._imvgripgraphic[i] = new anywheresoftware.b4a.objects.ImageViewWrapper(); }
+mostCurrent._scvboardgraphic = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
+mostCurrent._imvboardgraphic = new anywheresoftware.b4a.objects.ImageViewWrapper[14];
+for (int i = 0;i < mostCurrent._imvboardgraphic.length;i++) { mostCurrent._imvboardgraphic[i] = new anywheresoftware.b4a.objects.ImageViewWrapper(); }
+mostCurrent._btnexitshop = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._lblshoptitle = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblshopgrip = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblshopboard = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._tricklabel = new main._tricklabeldata[2];
+for (int i = 0;i < mostCurrent._tricklabel.length;i++) { mostCurrent._tricklabel[i] = new main._tricklabeldata(); }
+mostCurrent._bmptricklabel = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[36];
+for (int i = 0;i < mostCurrent._bmptricklabel.length;i++) { mostCurrent._bmptricklabel[i] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(); }
+mostCurrent._bmpletter = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[38];
+for (int i = 0;i < mostCurrent._bmpletter.length;i++) { mostCurrent._bmpletter[i] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(); }
+mostCurrent._bmplettersplain = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[38];
+for (int i = 0;i < mostCurrent._bmplettersplain.length;i++) { mostCurrent._bmplettersplain[i] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(); }
+mostCurrent._training = new main._trainingdata();
+return "";
+}
 public static String _process_globals() throws Exception {
 _phonedata = new Phone();
 _wake = new Phone.PhoneWakeState();
@@ -3997,7 +4845,7 @@ mostCurrent._deck[_playernumber].bmpDeck.Bitmap = mostCurrent._trick[_playernumb
 return "";
 }
 public static String  _resetloginpanel() throws Exception{
-if (mostCurrent._player[(int) (0)].name.equals("") == false && mostCurrent._login.edtUserName.getText().equals(mostCurrent._player[(int) (0)].name)) { 
+if (mostCurrent._login.loggedIn) { 
 mostCurrent._login.pnlBtns.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logoutPanel.png").getObject()));
 _locateloginpassword((int) (0),(float) (mostCurrent._screen.x),(float) (mostCurrent._screen.x));
  }else {
@@ -4494,7 +5342,7 @@ _playsound = Common.Not(_playsound);
 return "";
 }
 public static String  _trainingollie(int _tricktype) throws Exception{
-mostCurrent._trick[_tricktype].aulieHeight = (float) (3);
+mostCurrent._trick[_tricktype].aulieHeight = (int) (3);
 mostCurrent._trick[_tricktype].aulieCurrent = (int) (0);
 mostCurrent._trick[_tricktype].aulieDirection = _d_up;
 mostCurrent._trick[_tricktype].aulieActive = true;

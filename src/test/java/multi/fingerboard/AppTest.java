@@ -15,12 +15,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Starts the app as its launcher does and plays the user's part: touches, clicks, answers, time. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 	protected main app;
+	protected ActivityController<main> controller;
 
 	/** Each test is a fresh start of the process. */
 	@Before
@@ -34,13 +36,20 @@ public abstract class AppTest {
 	}
 
 	protected main start() {
-		app = Robolectric.buildActivity(main.class).setup().get();
+		controller = Robolectric.buildActivity(main.class).setup();
+		app = controller.get();
 		idle(50);
 		return app;
 	}
 
 	protected static void idle(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	/** A tap where the user sees x, y on the screen: it reaches whatever view is on top there. */
+	protected void tapScreen(float x, float y) {
+		tap(app.getWindow().getDecorView(), x, y);
+		idle(10);
 	}
 
 	/** A tap (down and up) at x, y of the view. */
