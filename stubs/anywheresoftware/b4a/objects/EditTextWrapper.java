@@ -16,8 +16,4 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
 	public void setForceDoneButton(boolean force) {
 		getObject().setImeOptions(force ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_UNSPECIFIED);
 	}
-
-	public void setPasswordMode(boolean password) {
-		getObject().setInputType(password ? 129 : 1);
-	}
 }

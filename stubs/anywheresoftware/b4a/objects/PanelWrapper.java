@@ -17,8 +17,4 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 			((ViewGroup) view.getParent()).removeView(view);
 		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
 	}
-
-	public void RemoveAllViews() {
-		getObject().removeAllViews();
-	}
 }

@@ -26,8 +26,11 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
 		panel.setHeight(height);
 	}
 
+	/** A new wrapper of the inner panel each time, as B4A gives: initializing it leaves the inner panel in place. */
 	public PanelWrapper getPanel() {
-		return panel;
+		PanelWrapper p = new PanelWrapper();
+		p.setObject(panel.getObject());
+		return p;
 	}
 
 	public int getScrollPosition() {

@@ -48,10 +48,6 @@ public class Timer {
 		BA.handler.postDelayed(tick, interval);
 	}
 
-	public long getInterval() {
-		return interval;
-	}
-
 	public void setInterval(long interval) {
 		this.interval = interval;
 		if (enabled)

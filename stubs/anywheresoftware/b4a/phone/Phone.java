@@ -39,11 +39,6 @@ public class Phone {
 				lock.acquire();
 			}
 		}
-
-		public void ReleaseKeepAlive() {
-			if (lock != null && lock.isHeld())
-				lock.release();
-		}
 	}
 
 	/** Intents of common phone actions. */

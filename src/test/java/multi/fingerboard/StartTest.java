@@ -23,7 +23,7 @@ public class StartTest extends AppTest {
 		assertEquals(w, app._pnlshop.getLeft());
 		assertEquals(w, app._connection.pnl.getLeft());
 		assertEquals(w, app._login.pnl.getLeft());
-		assertTrue(app._adview1.getVisible());
+		assertEquals(View.VISIBLE, app._adview1.getObject().getVisibility());
 
 		View root = app.getWindow().getDecorView();
 		Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -89,20 +89,12 @@ public class CanvasWrapper {
 			setObject(b);
 		}
 
-		public void InitializeMutable(int width, int height) {
-			setObject(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
-		}
-
 		public int getWidth() {
 			return getObject().getWidth();
 		}
 
 		public int getHeight() {
 			return getObject().getHeight();
-		}
-
-		public int GetPixel(int x, int y) {
-			return getObject().getPixel(x, y);
 		}
 	}
 
