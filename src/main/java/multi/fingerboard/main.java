@@ -5387,7 +5387,7 @@ _locatetricklistforskategame();
  }else {
 // Trick type 99 marks a shot lost to the move timer
 if (mostCurrent._trick[_theirtrickindex].trickType==99) { 
-_displaymessage(mostCurrent._player[0].name+" took too long and lost their shot");
+_displaymessage(mostCurrent._player[_theirtrickindex].name+" took too long and lost their shot");
  }else {
 _initseededtrick(_theirtrickindex);
 _drawtrickname(_theirtrickindex);
