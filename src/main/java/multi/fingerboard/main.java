@@ -1355,7 +1355,6 @@ if (mostCurrent._trick[_trickindex].aulieDirection==_d_up) {
 if (mostCurrent._trick[_trickindex].aulieCurrent<mostCurrent._trick[_trickindex].aulieHeight+1) { 
 _resetaulie(_trickindex);
  }else {
-mostCurrent._trick[_trickindex].aulieCurrent = (int) (mostCurrent._trick[_trickindex].aulieCurrent-1);
 mostCurrent._trick[_trickindex].aulieDirection = _d_down;
  };
  }else {
