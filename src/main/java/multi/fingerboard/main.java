@@ -4786,6 +4786,7 @@ if ((_tmpfile.Get((int) (0)).equals("") == false) && (_tmpfile.Get((int) (1)).eq
 _response = anywheresoftware.b4a.keywords.Common.Msgbox2("Login as "+BA.ObjectToString(_tmpfile.Get((int) (0)))+"?","You are offline.","Yes. Let's play!","Later.","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_response==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._login.edtUserName.setText(_tmpfile.Get((int) (0)));
+mostCurrent._player[(int) (0)].name = BA.ObjectToString(_tmpfile.Get((int) (0)));
 mostCurrent._login.edtPassowrd[(int) (0)].setText(strings._decodestring(mostCurrent.activityBA,BA.ObjectToString(_tmpfile.Get((int) (1)))));
 _sendloginrequest();
 return anywheresoftware.b4a.keywords.Common.True;
@@ -5563,10 +5564,11 @@ public static String  _updatefromsenttrick(String _socketreply) throws Exception
 if ((_socketreply).equals("OK")) { 
 mostCurrent._game.whoseTurn = mostCurrent._player[1].name;
 _begincountdown(mostCurrent._player[1].name+"'s turn!",false,(int) (0));
-// The broadcast timer is only started for web connections.
+ };
+// The broadcast timer is only started for web connections. It polls on after any reply, so a game
+// the opponent has left ends at the next poll.
 if (mostCurrent._connection.conType==_connection_web) { 
 _tmrbroadcastactivegame.setEnabled(true);
- };
  };
 return "";
 }
@@ -5737,13 +5739,14 @@ _tmrbroadcast.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
  }
 };
-// Moves slot 1 into an empty slot 0 so the first label fills first. The fields of slot 1 itself
-// are not changed.
+// Moves slot 1 into an empty slot 0 so the first label fills first, and empties slot 1.
 if ((mostCurrent._challenge.mineName[(int) (0)]).equals("") && (mostCurrent._challenge.mineName[(int) (1)]).equals("") == false) { 
 mostCurrent._challenge.mineName[(int) (0)] = mostCurrent._challenge.mineName[(int) (1)];
 mostCurrent._challenge.mineType[(int) (0)] = mostCurrent._challenge.mineType[(int) (1)];
 mostCurrent._challenge.lblMine[(int) (0)].setText("");
 _updatechallengelabel(mostCurrent._challenge.lblMine[(int) (0)],mostCurrent._challenge.mineName[(int) (0)],mostCurrent._challenge.mineType[(int) (0)]);
+mostCurrent._challenge.lblMine[(int) (1)].setText("");
+mostCurrent._challenge.mineName[(int) (1)] = "";
  };
 return "";
 }
