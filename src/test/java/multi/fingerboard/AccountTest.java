@@ -46,6 +46,12 @@ public class AccountTest extends WebTest {
 		waitFor(() -> app._login.loggedIn);
 		idle(1000);
 		assertEquals(0, app._pnlmain.getLeft());
+		assertTrue(post("app=fingerboard&action=searchOpenSessions&page=0&user=x").contains("skater1-1"));
+		tapButton(MenusTest.EXIT); // leaving tells the server the player is offline
+		assertTrue(app.isFinishing());
+		for (long end = System.currentTimeMillis() + 10000; post("app=fingerboard&action=searchOpenSessions&page=0&user=x")
+				.contains("skater1-1"); Thread.sleep(10))
+			assertTrue("still online", System.currentTimeMillis() < end);
 	}
 
 	/** The title of the dialog that the tap opens, answered with OK. */
