@@ -47,7 +47,7 @@ public class AccountTest extends WebTest {
 		idle(1000);
 		assertEquals(0, app._pnlmain.getLeft());
 		assertTrue(post("app=fingerboard&action=searchOpenSessions&page=0&user=x").contains("skater1-1"));
-		tapButton(MenusTest.EXIT); // leaving tells the server the player is offline
+		tapButton(EXIT); // leaving tells the server the player is offline
 		assertTrue(app.isFinishing());
 		for (long end = System.currentTimeMillis() + 10000; post("app=fingerboard&action=searchOpenSessions&page=0&user=x")
 				.contains("skater1-1"); Thread.sleep(10))

@@ -24,6 +24,18 @@ public abstract class AppTest {
 	protected main app;
 	protected ActivityController<main> controller;
 
+	// Centres of the buttons of the main and play menus, as their touch maps place them.
+	static final float[] PLAY = { 160, 143 }, SHOP = { 160, 209 }, LOGIN = { 110, 275 }, SOUND = { 260, 275 },
+			STORE = { 160, 340 }, EXIT = { 80, 418 };
+	static final float[] MULTI = { 160, 91 }, COMPUTER = { 160, 151 }, TRAINING = { 160, 211 }, THEME = { 110, 272 },
+			OTHER_APP = { 160, 330 }, BACK = { 80, 418 };
+
+	/** Taps a button where it shows and lets its panel slide in. */
+	protected void tapButton(float[] at) {
+		tapScreen(at[0], at[1]);
+		idle(1000);
+	}
+
 	/** Each test is a fresh start of the process. */
 	@Before
 	public void freshProcess() throws Exception {

@@ -25,14 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 12: a Bluetooth game, as the phone that listens and as the phone that connects. */
 public class BluetoothTest extends AppTest {
-	static final float[] PLAY = { 160, 143 }, MULTI = { 160, 91 }, BLUETOOTH = { 160, 200 }, BACK = { 80, 410 };
+	static final float[] BLUETOOTH = { 160, 200 }, BACK = { 80, 410 };
 	DataInputStream fromApp;
 	DataOutputStream toApp;
-
-	void tapButton(float[] at) {
-		tapScreen(at[0], at[1]);
-		idle(1000);
-	}
 
 	void openConnectionPanel() {
 		start();

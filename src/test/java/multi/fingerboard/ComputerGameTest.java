@@ -13,7 +13,6 @@ import org.junit.Test;
 
 /** Job 8: S.K.A.T.E. against the computer, from the play menu's button to the end of the game. */
 public class ComputerGameTest extends AppTest {
-	static final float[] PLAY = { 160, 143 }, COMPUTER = { 160, 151 };
 	static final String ME = "PLAYER", RIVAL = "RIVAL";
 
 	/** From the main menu or the play menu: the versus-computer button, answering the level list. */

@@ -14,17 +14,6 @@ import org.junit.Test;
 
 /** Jobs 2, 3, 4, 5, 13, 14 and 15: the menus, themes, shop, game help, keys and leaving. */
 public class MenusTest extends AppTest {
-	// Centres of the buttons of the main and play menus, as their touch maps place them.
-	static final float[] PLAY = { 160, 143 }, SHOP = { 160, 209 }, LOGIN = { 110, 275 }, SOUND = { 260, 275 },
-			STORE = { 160, 340 }, EXIT = { 80, 418 };
-	static final float[] MULTI = { 160, 91 }, COMPUTER = { 160, 151 }, TRAINING = { 160, 211 }, THEME = { 110, 272 },
-			OTHER_APP = { 160, 330 }, BACK = { 80, 418 };
-
-	void tapButton(float[] at) {
-		tapScreen(at[0], at[1]);
-		idle(1000);
-	}
-
 	@Test
 	public void mainMenuButtons() {
 		start();

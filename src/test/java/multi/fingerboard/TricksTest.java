@@ -21,16 +21,16 @@ public class TricksTest extends AppTest {
 
 	private void toDeck() {
 		start();
-		tapScreen(MenusTest.PLAY[0], MenusTest.PLAY[1]);
+		tapScreen(PLAY[0], PLAY[1]);
 		idle(1000);
-		tapScreen(MenusTest.TRAINING[0], MenusTest.TRAINING[1]);
+		tapScreen(TRAINING[0], TRAINING[1]);
 		idle(1000);
 	}
 
 	// Centres of the training buttons on the game panel.
 	static final float[] TRICKS = { 105, 75 }, REDO = { 265, 75 }, RESET = { 30, 390 }, EXIT = { 30, 445 };
 
-	private void tapButton(float[] at) {
+	private void tapAt(float[] at) {
 		tapScreen(at[0], at[1]);
 	}
 
@@ -253,14 +253,14 @@ public class TricksTest extends AppTest {
 		assertEquals("the picture goes", (int) app._screen.x, app._training.bmp.DestRect.getLeft());
 		settle();
 
-		tapButton(REDO);
+		tapAt(REDO);
 		assertEquals(home, deck());
 		assertEquals(home.left, app._training.bmp.DestRect.getLeft());
 		idle(1500);
 		assertTrue(app._trick[0].active);
 		settle();
 
-		tapButton(RESET);
+		tapAt(RESET);
 		assertEquals(home, deck());
 		assertEquals(main._mode_top, app._deck[0].deckMode);
 
@@ -270,7 +270,7 @@ public class TricksTest extends AppTest {
 		assertLabel("OLLIE");
 		assertTrue(main._mdppop.IsPlaying());
 
-		tapButton(EXIT);
+		tapAt(EXIT);
 		idle(1000);
 		assertEquals(0, app._pnlplay.getLeft());
 	}

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /** The game server stand-in on 127.0.0.1; the hosts the app names reach it through the proxy setting. */
 public abstract class WebTest extends AppTest {
-	static final float[] LOGIN = { 110, 275 }, PLAY = { 160, 143 }, MULTI = { 160, 91 };
 	static final float[] LOGIN_BTN = { 56, 411 }, NEW_BTN = { 160, 411 }, BACK_BTN = { 264, 411 }, WEB = { 160, 109 };
 	static GameServer server;
 	static final Set<AlertDialog> answered = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
@@ -62,11 +61,6 @@ public abstract class WebTest extends AppTest {
 	@Before
 	public void mountStorage() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-	}
-
-	void tapButton(float[] at) {
-		tapScreen(at[0], at[1]);
-		idle(1000);
 	}
 
 	/** Lets time pass until the condition holds (a job's reply is handled). */
