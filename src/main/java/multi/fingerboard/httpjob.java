@@ -7,15 +7,13 @@ private BA ba;
 public String _jobname = "";
 public boolean _success = false;
 public String _errormessage = "";
-public Object _target = null;
 public byte[] _response = null;
 /**
- * _target is the module whose JobDone sub handles the job; the event is raised through _ba.
+ * _target is the module whose JobDone sub handles the job; that is main, whose subs _ba raises.
  */
 public String  _initialize(BA _ba,String _name,Object _target) throws Exception{
 ba = _ba;
 _jobname = _name;
-this._target = _target;
 return "";
 }
 /**

@@ -8,7 +8,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class httputils2service {
-private static httputils2service mostCurrent = new httputils2service();
 public static String  _process_globals() throws Exception{
 return "";
 }

@@ -3,7 +3,6 @@ package multi.fingerboard;
 import anywheresoftware.b4a.BA;
 
 public class strings {
-private static strings mostCurrent = new strings();
 public static String  _process_globals() throws Exception{
 return "";
 }
