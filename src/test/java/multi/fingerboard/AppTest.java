@@ -3,6 +3,7 @@ package multi.fingerboard;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -75,6 +76,36 @@ public abstract class AppTest {
 		MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
 		v.dispatchTouchEvent(e);
 		e.recycle();
+	}
+
+	/** One touch event with these pointers (ids) at x, y pairs, dispatched to the view. */
+	protected static void fingers(View v, int action, int[] ids, float... xy) {
+		MotionEvent.PointerProperties[] pp = new MotionEvent.PointerProperties[ids.length];
+		MotionEvent.PointerCoords[] pc = new MotionEvent.PointerCoords[ids.length];
+		for (int i = 0; i < ids.length; i++) {
+			pp[i] = new MotionEvent.PointerProperties();
+			pp[i].id = ids[i];
+			pp[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+			pc[i] = new MotionEvent.PointerCoords();
+			pc[i].x = xy[2 * i];
+			pc[i].y = xy[2 * i + 1];
+		}
+		long t = SystemClock.uptimeMillis();
+		MotionEvent e = MotionEvent.obtain(t, t, action, ids.length, pp, pc, 0, 0, 1, 1, 0, 0, 0, 0);
+		v.dispatchTouchEvent(e);
+		e.recycle();
+	}
+
+	/** Calls a trick from the trick list of a S.K.A.T.E. game. */
+	void call(int trick) {
+		pick(trick);
+		app._game.btnSelectTrick.getObject().performClick();
+	}
+
+	/** A quick tap on the deck's nose does a 360 forward flip, on its tail a 360 backward flip. */
+	void flip(int trick) {
+		Rect r = app._deck[0].bmpDeck.DestRect.getObject();
+		tapScreen(r.centerX(), trick == main._trick_forward_flip_360 ? r.top + 5 : r.bottom - 5);
 	}
 
 	/** Answers the next modal dialog with a button (AlertDialog.BUTTON_POSITIVE, _NEGATIVE, _NEUTRAL). */

@@ -115,23 +115,6 @@ public class BluetoothTest extends AppTest {
 		idle(3000);
 	}
 
-	static void fingers(View v, int action, int[] ids, float... xy) {
-		MotionEvent.PointerProperties[] pp = new MotionEvent.PointerProperties[ids.length];
-		MotionEvent.PointerCoords[] pc = new MotionEvent.PointerCoords[ids.length];
-		for (int i = 0; i < ids.length; i++) {
-			pp[i] = new MotionEvent.PointerProperties();
-			pp[i].id = ids[i];
-			pp[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-			pc[i] = new MotionEvent.PointerCoords();
-			pc[i].x = xy[2 * i];
-			pc[i].y = xy[2 * i + 1];
-		}
-		long t = android.os.SystemClock.uptimeMillis();
-		MotionEvent e = MotionEvent.obtain(t, t, action, ids.length, pp, pc, 0, 0, 1, 1, 0, 0, 0, 0);
-		v.dispatchTouchEvent(e);
-		e.recycle();
-	}
-
 	/** The messages the app has shown on its message rail (drawn as letters; also logged). */
 	static java.util.List<String> messages() {
 		java.util.List<String> m = new java.util.ArrayList<>();

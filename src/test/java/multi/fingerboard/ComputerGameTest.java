@@ -17,28 +17,18 @@ public class ComputerGameTest extends AppTest {
 
 	/** From the main menu or the play menu: the versus-computer button, answering the level list. */
 	void newGame(int level) {
-		if (app._visiblepanel != app._pnlplay) {
-			tapScreen(PLAY[0], PLAY[1]);
-			idle(1000);
-		}
+		if (app._visiblepanel != app._pnlplay)
+			tapButton(PLAY);
 		pick(level);
-		tapScreen(COMPUTER[0], COMPUTER[1]);
-		idle(1000);
+		tapButton(COMPUTER);
 	}
 
 	/** Calls a trick from the list: the 360 forward flip, or the backward one when that was the last call. */
 	int call() {
 		int t = app._trick[0].oldSelectedTrick == main._trick_forward_flip_360 ? main._trick_backward_flip_360
 				: main._trick_forward_flip_360;
-		pick(t);
-		app._game.btnSelectTrick.getObject().performClick();
+		call(t);
 		return t;
-	}
-
-	/** A quick tap on the deck's nose does a 360 forward flip, on its tail a 360 backward flip. */
-	void flip(int trick) {
-		Rect r = app._deck[0].bmpDeck.DestRect.getObject();
-		tapScreen(r.centerX(), trick == main._trick_forward_flip_360 ? r.top + 5 : r.bottom - 5);
 	}
 
 	static int other(int trick) {

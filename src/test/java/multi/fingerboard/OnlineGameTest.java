@@ -3,7 +3,6 @@ package multi.fingerboard;
 import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
-import android.graphics.Rect;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,16 +29,10 @@ public class OnlineGameTest extends WebTest {
 		assertSame(app._game.pnl[0], app._visiblepanel);
 	}
 
-	/** Calls a trick from the list. */
-	void call(int trick) {
-		pick(trick);
-		app._game.btnSelectTrick.getObject().performClick();
-	}
-
-	/** A quick tap on the deck's nose does a 360 forward flip, on its tail a 360 backward flip. */
+	/** The flip, then its rise and landing. */
+	@Override
 	void flip(int trick) {
-		Rect r = app._deck[0].bmpDeck.DestRect.getObject();
-		tapScreen(r.centerX(), trick == forward ? r.top + 5 : r.bottom - 5);
+		super.flip(trick);
 		idle(1000);
 	}
 

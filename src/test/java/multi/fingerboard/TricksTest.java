@@ -4,10 +4,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
-import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.MotionEvent.PointerCoords;
-import android.view.MotionEvent.PointerProperties;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -21,10 +18,8 @@ public class TricksTest extends AppTest {
 
 	private void toDeck() {
 		start();
-		tapScreen(PLAY[0], PLAY[1]);
-		idle(1000);
-		tapScreen(TRAINING[0], TRAINING[1]);
-		idle(1000);
+		tapButton(PLAY);
+		tapButton(TRAINING);
 	}
 
 	// Centres of the training buttons on the game panel.
@@ -62,24 +57,19 @@ public class TricksTest extends AppTest {
 
 	private void send(int action, int id) {
 		int n = fingers.size(), i = 0, index = 0;
-		PointerProperties[] pp = new PointerProperties[n];
-		PointerCoords[] pc = new PointerCoords[n];
+		int[] ids = new int[n];
+		float[] xy = new float[2 * n];
 		for (Map.Entry<Integer, float[]> f : fingers.entrySet()) {
-			pp[i] = new PointerProperties();
-			pp[i].id = f.getKey();
-			pc[i] = new PointerCoords();
-			pc[i].x = f.getValue()[0];
-			pc[i].y = f.getValue()[1];
+			ids[i] = f.getKey();
+			xy[2 * i] = f.getValue()[0];
+			xy[2 * i + 1] = f.getValue()[1];
 			if (f.getKey() == id)
 				index = i;
 			i++;
 		}
 		if (action != MotionEvent.ACTION_MOVE && n > 1)
 			action |= index << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-		long t = SystemClock.uptimeMillis();
-		MotionEvent e = MotionEvent.obtain(t, t, action, n, pp, pc, 0, 0, 1, 1, 0, 0, 0, 0);
-		app._game.pnl[0].getObject().dispatchTouchEvent(e);
-		e.recycle();
+		fingers(app._game.pnl[0].getObject(), action, ids, xy);
 	}
 
 	/** Lets the trick play out (frames, rise and landing), then silences the sounds. */
