@@ -33,9 +33,8 @@ public class GameViewWrapper extends ViewWrapper<GameViewWrapper.GameView> {
 		protected void onDraw(Canvas canvas) {
 			for (int i = 0; i < data.getSize(); i++) {
 				BitmapData bd = (BitmapData) data.Get(i);
-				if (!bd.Delete && bd.Bitmap.IsInitialized() && bd.DestRect.IsInitialized())
-					canvas.drawBitmap(bd.Bitmap.getObject(), bd.SrcRect.IsInitialized() ? bd.SrcRect.getObject() : null,
-							bd.DestRect.getObject(), null);
+				if (bd.Bitmap.IsInitialized() && bd.DestRect.IsInitialized())
+					canvas.drawBitmap(bd.Bitmap.getObject(), null, bd.DestRect.getObject(), null);
 			}
 		}
 	}
@@ -43,8 +42,6 @@ public class GameViewWrapper extends ViewWrapper<GameViewWrapper.GameView> {
 	/** One bitmap of a GameView and where it is drawn. */
 	public static class BitmapData {
 		public CanvasWrapper.BitmapWrapper Bitmap = new CanvasWrapper.BitmapWrapper();
-		public CanvasWrapper.RectWrapper SrcRect = new CanvasWrapper.RectWrapper();
 		public CanvasWrapper.RectWrapper DestRect = new CanvasWrapper.RectWrapper();
-		public boolean Delete;
 	}
 }
