@@ -2453,6 +2453,8 @@ if (mostCurrent._connection.conType==_connection_web) {
 mostCurrent._game.exitMultiplayer._poststring("http://www.game-server.example/app/access.php","app=fingerboard&action=exitMultiPlayer"+mostCurrent._game.activeGameBroadcastString);
  }else if(mostCurrent._connection.conType==_connection_bluetooth) { 
 _disablebluetooth();
+// the connection panel stays at left 0 under the game; the play panel slides in without it
+mostCurrent._connection.pnl.setLeft((int) (mostCurrent._screen.x));
  };
 if (_opponentleft) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(mostCurrent._player[(int) (1)].name+" has left the game.","Game over",mostCurrent.activityBA);
@@ -2502,10 +2504,10 @@ mostCurrent._pointer[_pointerid].timeDown = anywheresoftware.b4a.keywords.Common
 _identifylocal((int) (0),_y,_pointerid);
 _detecttrickpointerdown((int) (0));
  };
- }else if(_action==2) { 
+ }else if(_action==2 && mostCurrent._pointer[_pointerid].active) { 
 mostCurrent._pointer[_pointerid].x[(int) (1)] = _x;
 mostCurrent._pointer[_pointerid].y[(int) (1)] = _y;
- }else if(_action==1 || _action==6) { 
+ }else if((_action==1 || _action==6) && mostCurrent._pointer[_pointerid].active) { 
 mostCurrent._pointer[_pointerid].active = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._pointer[_pointerid].x[(int) (1)] = _x;
 mostCurrent._pointer[_pointerid].y[(int) (1)] = _y;
@@ -2624,8 +2626,10 @@ public static String _lblopensession_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-// the tag is the row, an index into openUser
+// the tag is the row, an index into openUser; a row with no player does nothing
+if (anywheresoftware.b4a.keywords.Common.Not((mostCurrent._session.openUser[(int)(BA.ObjectToNumber(_lbl.getTag()))]).equals(""))) { 
 _challengeplayer((int)(BA.ObjectToNumber(_lbl.getTag())));
+ };
 return "";
 }
 public static String _lblrequest_click() throws Exception{

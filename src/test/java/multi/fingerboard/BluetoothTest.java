@@ -209,6 +209,7 @@ public class BluetoothTest extends AppTest {
 		assertFalse("link closed", sock.isConnected());
 		assertFalse(app._connection.btEnabled);
 		assertEquals("the game is left", (int) app._screen.x, app._game.pnl[0].getLeft());
+		assertEquals("nothing over the play menu", (int) app._screen.x, app._connection.pnl.getLeft());
 	}
 
 	@Test

@@ -3,6 +3,8 @@ package multi.fingerboard;
 import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Arrays;
 
@@ -70,6 +72,14 @@ public class SessionsTest extends WebTest {
 		assertEquals("bob01", app._session.openUser[1]);
 		assertEquals(2, app._session.openUserStatus[1]);
 		assertEquals(" cyd01   Offline", app._session.lblOpenSession[2].getText());
+		// a row with no player: no dialog, no challenge (a dialog would be answered, then seen)
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (latestDialog() != null)
+				latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		});
+		app._session.lblOpenSession[19].getObject().performClick();
+		idle(10);
+		assertNull(latestDialog());
 		main._parseopensessionsresult("OK");
 		assertEquals("", app._session.openUser[0]);
 		assertEquals("", app._session.lblOpenSession[0].getText());

@@ -179,12 +179,12 @@ public class TricksTest extends AppTest {
 		up(0);
 		up(1);
 		assertTrick(main._trick_kick_flip_360_right, "360 KICK FLIP RIGHT");
-		// a tap in the middle of the deck, or beside it, makes no trick
+		// a tap in the middle of the deck, or then beside it at the nose's height, makes no trick
 		settle();
 		d = deck();
 		down(0, d.centerX(), d.centerY());
 		up(0);
-		down(0, d.left - 10, d.centerY());
+		down(0, d.right + 12, d.top + 8);
 		assertFalse(app._pointer[0].active);
 		up(0);
 		assertFalse(app._trick[0].active || app._trick[0].aulieActive);
