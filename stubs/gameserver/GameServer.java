@@ -1,21 +1,30 @@
 /*
  * Stand-in for the game's web server, which is not rebuilt: answers the app's POSTs to
  * /app/access.php in the formats its reply parsers read (GAPS.md section 6). Plain Java on the JDK's
- * com.sun.net.httpserver, bound to 127.0.0.1 on a free port; the app reaches it through the
- * http.proxyHost/http.proxyPort settings. Players, challenges and games live in memory only; no
- * persistence, no security.
+ * com.sun.net.httpserver, bound to 127.0.0.1 on free ports; the app reaches it through the
+ * http.proxyHost/http.proxyPort settings, and over TLS through https.proxyHost/https.proxyPort, a
+ * CONNECT tunnel to an HTTPS listener whose key the build makes (KEYSTORE). A form that carries a
+ * password is taken over TLS only. Players, challenges and games live in memory only.
  */
 package gameserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -23,8 +32,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class GameServer {
 	private static final int PAGE_SIZE = 20;
+	/** The PKCS12 key store of the HTTPS listener, made by the build, and its password. */
+	public static final String KEYSTORE = "target/gameserver.p12", PASSWORD = "gameserver";
 
 	private static class Player {
 		String password;
@@ -56,21 +70,80 @@ public class GameServer {
 	/** By each of the two players' names. */
 	private final Map<String, Game> games = new HashMap<String, Game>();
 	private HttpServer server;
+	private HttpsServer secure;
+	private ServerSocket tunnel;
 
-	/** Starts the server on 127.0.0.1 and returns its port. */
-	public int start() throws IOException {
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+	/** Starts the server on 127.0.0.1 and returns its port; the TLS listener and its tunnel start beside it. */
+	public int start() throws Exception {
+		InetSocketAddress loopback = new InetSocketAddress(InetAddress.getLoopbackAddress(), 0);
+		server = HttpServer.create(loopback, 0);
 		server.createContext("/app/access.php", this::handle);
 		server.start();
+		KeyStore keys = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream(KEYSTORE)) {
+			keys.load(in, PASSWORD.toCharArray());
+		}
+		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		kmf.init(keys, PASSWORD.toCharArray());
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(kmf.getKeyManagers(), null, null);
+		secure = HttpsServer.create(loopback, 0);
+		secure.setHttpsConfigurator(new HttpsConfigurator(tls));
+		secure.createContext("/app/access.php", this::handle);
+		secure.start();
+		tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+		Thread accept = new Thread(() -> {
+			try {
+				while (true) {
+					Socket client = tunnel.accept();
+					new Thread(() -> connect(client)).start();
+				}
+			} catch (IOException closed) {
+			}
+		});
+		accept.setDaemon(true);
+		accept.start();
 		return server.getAddress().getPort();
+	}
+
+	/** The port that takes a proxy CONNECT to the TLS listener (https.proxyPort). */
+	public int tunnelPort() {
+		return tunnel.getLocalPort();
 	}
 
 	public void stop() {
 		server.stop(0);
+		secure.stop(0);
+		try {
+			tunnel.close();
+		} catch (IOException e) {
+		}
 	}
 
-	public static void main(String[] args) throws IOException {
-		System.out.println(new GameServer().start());
+	public static void main(String[] args) throws Exception {
+		GameServer s = new GameServer();
+		System.out.println("http " + s.start() + ", https tunnel " + s.tunnelPort());
+	}
+
+	/** Answers a CONNECT, whatever host it names, and joins the client to the TLS listener both ways. */
+	private void connect(Socket client) {
+		try (Socket c = client; Socket target = new Socket(InetAddress.getLoopbackAddress(), secure.getAddress().getPort())) {
+			InputStream in = c.getInputStream();
+			// the request head ends with an empty line
+			for (int n = 0, b; n < 4 && (b = in.read()) >= 0;)
+				n = b == '\r' || b == '\n' ? n + 1 : 0;
+			c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+			Thread up = new Thread(() -> {
+				try {
+					in.transferTo(target.getOutputStream());
+					target.shutdownOutput();
+				} catch (IOException closed) {
+				}
+			});
+			up.start();
+			target.getInputStream().transferTo(c.getOutputStream());
+		} catch (IOException closed) {
+		}
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {
@@ -83,7 +156,8 @@ public class GameServer {
 		}
 		byte[] body;
 		synchronized (this) {
-			body = answer(form).getBytes(StandardCharsets.UTF_8);
+			body = (form.containsKey("password") && !(exchange instanceof HttpsExchange) ? "INSECURE" : answer(form))
+					.getBytes(StandardCharsets.UTF_8);
 		}
 		exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
 		exchange.sendResponseHeaders(200, body.length);

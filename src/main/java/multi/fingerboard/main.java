@@ -2068,7 +2068,7 @@ String passwdEncoded = "";
 passwdEncoded = mostCurrent._strings._encodestring(mostCurrent.activityBA,mostCurrent._login.edtPassowrd[0].getText());
 Common.ProgressDialogShow(mostCurrent.activityBA,("Creating new player: ")+mostCurrent._player[0].name+("."));
 //form values are URL-encoded so that '&', '=' or '+' in them cannot alter the request
-mostCurrent._login.createNewHTTP1._poststring("http://www.fingerboard-server.example/app/access.php","app=createNewUser072213&user="+URLEncoder.encode(mostCurrent._login.edtUserName.getText(),"UTF-8")+"&password="+URLEncoder.encode(passwdEncoded,"UTF-8")+"&email="+URLEncoder.encode(mostCurrent._login.edtEmail.getText(),"UTF-8"));
+mostCurrent._login.createNewHTTP1._poststring("https://www.fingerboard-server.example/app/access.php","app=createNewUser072213&user="+URLEncoder.encode(mostCurrent._login.edtUserName.getText(),"UTF-8")+"&password="+URLEncoder.encode(passwdEncoded,"UTF-8")+"&email="+URLEncoder.encode(mostCurrent._login.edtEmail.getText(),"UTF-8"));
 return "";}
 public static boolean _detectaulie(int indeX) throws Exception{
 if (mostCurrent._trick[indeX].aulieActive == false) { 
@@ -2957,12 +2957,12 @@ public static String  _initfiles() throws Exception{
 // When external storage is not writable, no folders are made and an error message is shown
 // instead.
 if (anywheresoftware.b4a.keywords.Common.File.getExternalWritable()) { 
-if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"fingerboard"))) { 
-anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"fingerboard");
+if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fingerboard"))) { 
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fingerboard");
  };
 // The parent folder is created first so the nested folder can be made inside it.
-if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"fingerboard/orDie"))) { 
-anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"fingerboard/orDie");
+if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fingerboard/orDie"))) { 
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fingerboard/orDie");
  };
  }else {
 _displaywriteerrormessage();
@@ -4783,9 +4783,9 @@ public static boolean  _readprofile() throws Exception{
 List _tmpfile = null;
 int _response = 0;
 if (anywheresoftware.b4a.keywords.Common.File.getExternalWritable()) { 
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"fingerboard/orDie/profile.txt")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fingerboard/orDie/profile.txt")) { 
 _tmpfile = new List();
-_tmpfile.Initialize2(anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"fingerboard/orDie/profile.txt"));
+_tmpfile.Initialize2(anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fingerboard/orDie/profile.txt"));
 if ((_tmpfile.Get((int) (0)).equals("") == false) && (_tmpfile.Get((int) (1)).equals("") == false)) { 
 _response = anywheresoftware.b4a.keywords.Common.Msgbox2("Login as "+BA.ObjectToString(_tmpfile.Get((int) (0)))+"?","You are offline.","Yes. Let's play!","Later.","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_response==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
@@ -4797,7 +4797,7 @@ return anywheresoftware.b4a.keywords.Common.True;
  }else {
 // the stored profile is cleared when the player declines
 _tmpfile.Initialize2(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"",""}));
-anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"fingerboard/orDie/profile.txt",_tmpfile);
+anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fingerboard/orDie/profile.txt",_tmpfile);
  };
  };
  };
@@ -4985,7 +4985,7 @@ _savelist = new List();
 _savelist.Initialize();
 _savelist.Add((Object)(mostCurrent._player[(int) (0)].name));
 _savelist.Add((Object)(mostCurrent._player[(int) (0)].passwordEncoded));
-Common.File.WriteList(Common.File.getDirRootExternal(),"fingerboard/orDie/profile.txt",_savelist);
+Common.File.WriteList(Common.File.getDirInternal(),"fingerboard/orDie/profile.txt",_savelist);
  }else {
 _displaywriteerrormessage();
  };
@@ -5063,7 +5063,7 @@ String _encode = "";
 if (_validateloginstrings(anywheresoftware.b4a.keywords.Common.False)) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Logging in "+mostCurrent._login.edtUserName.getText()+".");
 _encode = strings._encodestring(mostCurrent.activityBA,mostCurrent._login.edtPassowrd[(int) (0)].getText());
-mostCurrent._login.loginHTTP._poststring("http://www.game-server.example/app/access.php","app=login&action=1fingerboard&user="+mostCurrent._login.edtUserName.getText()+"&password="+_encode);
+mostCurrent._login.loginHTTP._poststring("https://www.game-server.example/app/access.php","app=login&action=1fingerboard&user="+mostCurrent._login.edtUserName.getText()+"&password="+_encode);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox("Only letters, numbers, underscore, or period are allowed. 32 Max characters. Six characters minimum.","Invalid username or password!",mostCurrent.activityBA);
  };
@@ -5071,7 +5071,7 @@ return "";
 }
 public static String  _sendlogoutrequest() throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Logging "+mostCurrent._player[(int) (0)].name+" out.");
-mostCurrent._login.logoutHTTP._poststring("http://www.game-server.example/app/access.php","app=login&action=0&user="+mostCurrent._player[(int) (0)].name+"&password="+mostCurrent._player[(int) (0)].passwordEncoded);
+mostCurrent._login.logoutHTTP._poststring("https://www.game-server.example/app/access.php","app=login&action=0&user="+mostCurrent._player[(int) (0)].name+"&password="+mostCurrent._player[(int) (0)].passwordEncoded);
 return "";
 }
 public static String  _sendmytrick() throws Exception{
@@ -5115,11 +5115,11 @@ return "";
 }
 public static String  _sendofflinerequest() throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Logging "+mostCurrent._player[(int) (0)].name);
-mostCurrent._login.offlineHTTP._poststring("http://www.game-server.example/app/access.php","app=login&action=0&user="+mostCurrent._player[(int) (0)].name+"&password="+mostCurrent._player[(int) (0)].passwordEncoded);
+mostCurrent._login.offlineHTTP._poststring("https://www.game-server.example/app/access.php","app=login&action=0&user="+mostCurrent._player[(int) (0)].name+"&password="+mostCurrent._player[(int) (0)].passwordEncoded);
 return "";
 }
 public static String  _sendonlinerequest() throws Exception{
-mostCurrent._login.onlineHTTP._poststring("http://www.game-server.example/app/access.php","app=login&action=1fingerboard&user="+mostCurrent._player[(int) (0)].name+"&password="+mostCurrent._player[(int) (0)].passwordEncoded);
+mostCurrent._login.onlineHTTP._poststring("https://www.game-server.example/app/access.php","app=login&action=1fingerboard&user="+mostCurrent._player[(int) (0)].name+"&password="+mostCurrent._player[(int) (0)].passwordEncoded);
 return "";
 }
 public static String  _setlabeltextsize(LabelWrapper _lbl,String _s,float _maxsize,float _minsize) throws Exception{

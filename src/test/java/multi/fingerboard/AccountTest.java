@@ -36,7 +36,8 @@ public class AccountTest extends WebTest {
 		idle(1000);
 		assertEquals("skater1", app._player[0].name);
 		assertEquals(0, app._pnlmain.getLeft());
-		File profile = new File(Environment.getExternalStorageDirectory(), "fingerboard/orDie/profile.txt");
+		File profile = new File(app.getFilesDir(), "fingerboard/orDie/profile.txt"); // the app's own, not shared
+		assertFalse(new File(Environment.getExternalStorageDirectory(), "fingerboard/orDie/profile.txt").exists());
 		assertEquals("skater1\n" + strings._encodestring(null, "secret1") + "\n", new String(Files.readAllBytes(profile.toPath())));
 		tapButton(LOGIN);
 		tapButton(LOGIN_BTN); // log out
@@ -116,7 +117,7 @@ public class AccountTest extends WebTest {
 	public void savedProfileIsOfferedAtTheNextOnlineStart() throws Exception {
 		post("app=createNewUser072213&user=saved1&password=" + strings._encodestring(null, "secret1"));
 		start();
-		File profile = new File(Environment.getExternalStorageDirectory(), "fingerboard/orDie/profile.txt");
+		File profile = new File(app.getFilesDir(), "fingerboard/orDie/profile.txt");
 		Files.write(profile.toPath(), ("saved1\n" + strings._encodestring(null, "secret1") + "\n").getBytes());
 		tapButton(PLAY);
 		tapButton(MULTI);

@@ -26,22 +26,30 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The game server stand-in on 127.0.0.1; the hosts the app names reach it through the proxy setting. */
+/**
+ * The game server stand-in on 127.0.0.1; the hosts the app names reach it through the proxy settings. TLS is
+ * the JDK's on both ends: its server side fails where Conscrypt is the first provider.
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class WebTest extends AppTest {
 	static final float[] LOGIN_BTN = { 56, 411 }, NEW_BTN = { 160, 411 }, BACK_BTN = { 264, 411 }, WEB = { 160, 109 };
 	static GameServer server;
 	static final Set<AlertDialog> answered = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 	static final List<Thread> watchers = new ArrayList<Thread>();
-	static int port;
 
 	@BeforeClass
 	public static void startServer() throws Exception {
 		server = new GameServer();
-		port = server.start();
+		int port = server.start();
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(port));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(server.tunnelPort()));
+		System.setProperty("javax.net.ssl.trustStore", GameServer.KEYSTORE);
+		System.setProperty("javax.net.ssl.trustStorePassword", GameServer.PASSWORD);
 	}
 
 	@AfterClass
@@ -130,9 +138,9 @@ public abstract class WebTest extends AppTest {
 		waitFor(() -> app._session.pnlOpenSessions.getLeft() == 0);
 	}
 
-	/** The second player: POSTs a form to the stand-in and returns its reply. */
+	/** The second player: POSTs a form to the stand-in over TLS, as the app's logins go, and returns its reply. */
 	static String post(String form) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/app/access.php").openConnection();
+		HttpURLConnection c = (HttpURLConnection) new URL("https://www.game-server.example/app/access.php").openConnection();
 		c.setDoOutput(true);
 		try (OutputStream out = c.getOutputStream()) {
 			out.write(form.getBytes(StandardCharsets.UTF_8));

@@ -21,8 +21,9 @@ public class File {
 		return ASSETS;
 	}
 
-	public static String getDirRootExternal() {
-		return Environment.getExternalStorageDirectory().getPath();
+	/** The app's own files folder, which other apps can't read. */
+	public static String getDirInternal() {
+		return BA.applicationContext.getFilesDir().getPath();
 	}
 
 	public static boolean getExternalWritable() {
