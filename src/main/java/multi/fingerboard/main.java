@@ -1985,8 +1985,8 @@ return "";
 					Common.ProgressDialogShow(mostCurrent.activityBA, "Sending Challenge...");
 					mostCurrent._challenge.mineActiveType = _multi_player_skate_competition;
 					mostCurrent._session.challengePlayer._poststring("http://www.game-server.example/app/access.php",
-							"app=fingerboard&action=challengePlayer&opponent=" + searchName + "&type=0&user="
-							+ mostCurrent._player[0].name);
+							"app=fingerboard&action=challengePlayer&opponent=" + java.net.URLEncoder.encode(searchName, "UTF-8")
+							+ "&type=0&user=" + java.net.URLEncoder.encode(mostCurrent._player[0].name, "UTF-8"));
 				} else if (answer == -3) {
 					Common.Msgbox("Comming soon...", "Not yet available.", mostCurrent.activityBA);
 				}
@@ -2791,7 +2791,7 @@ public static String  _initconstants() throws Exception{
 // This is used as an inclusive loop limit, so 1 means two players, indices 0 and 1.
 _max_players = (int) (1);
 _max_tricks = (int) (22);
-_trickstring = new String[]{"360 POP SHUVIT","FS 360 POP SHUVIT","360 FORWARD FLIP","360 BACKWARD FLIP","VARIAL LEFT","360 VARIAL LEFT","NOLLIE VARIAL LEFT","NOLLIE 360 VARIAL L","VARIAL RIGHT","360 VARIAL RIGHT","NOLLIE VARIAL RIGHT","NOLLIE 360 VARIAL R","360 KICK FLIP LEFT","360 KICK FLIP RIGHT","OLLIE","NOLLIE"};
+_trickstring = new String[]{"POP SHUVIT","360 POP SHUVIT","FS POP SHUVIT","FS 360 POP SHUVIT","360 FORWARD FLIP","360 BACKWARD FLIP","VARIAL LEFT","360 VARIAL LEFT","NOLLIE VARIAL LEFT","NOLLIE 360 VARIAL L","VARIAL RIGHT","360 VARIAL RIGHT","NOLLIE VARIAL RIGHT","NOLLIE 360 VARIAL R","360 KICK FLIP LEFT","360 KICK FLIP RIGHT","OLLIE","NOLLIE"};
 _trick_pop_shuvit_180_left = (int) (0);
 _trick_pop_shuvit_360_left = (int) (1);
 _trick_pop_shuvit_180_right = (int) (2);
@@ -3768,7 +3768,7 @@ return "";
             // AddView just above.
             mostCurrent._challenge.pnl.AddView(mostCurrent._challenge.lblMine[row].getObject(),
                     (int) (mostCurrent._challenge.pnl.getHeight() * 0.5 + Common.DipToCurrent(1)
-                    + mostCurrent._challenge.lblMineBG[row].getWidth() * 0.1), Common.DipToCurrent(1),
+                    + mostCurrent._challenge.lblMineBG[row].getWidth() * 0.1), Common.DipToCurrent(2),
                     (int) (mostCurrent._screen.x - mostCurrent._challenge.pnl.getHeight() * 0.5 - Common.DipToCurrent(2)
                     - mostCurrent._challenge.lblMineBG[row].getWidth() * 0.2),
                     (int) (mostCurrent._challenge.pnl.getHeight() * 0.25 - Common.DipToCurrent(4)));
@@ -3843,8 +3843,8 @@ return "";
                     .AddView(mostCurrent._session.lblOpenSession[row].getObject(),
                     (int) (mostCurrent._session.lblOpenSessionBG[row].getWidth() * 0.1 + Common.DipToCurrent(1)),
                     (int) (Common.DipToCurrent(2) + rowTop),
-                    (int) (mostCurrent._screen.x
-                    - (mostCurrent._session.lblOpenSessionBG[row].getWidth() * 0.2 - Common.DipToCurrent(2))),
+                    (int) (mostCurrent._screen.x - Common.DipToCurrent(2)
+                    - mostCurrent._session.lblOpenSessionBG[row].getWidth() * 0.2),
                     (int) (rowHeight - Common.DipToCurrent(4)));
             LabelWrapper lblOpenSession = mostCurrent._session.lblOpenSession[row];
             // White
@@ -4378,7 +4378,7 @@ mostCurrent._tricksequence.sequence[_trick_pop_shuvit_180_left][(int) (1)] = (in
 mostCurrent._tricksequence.sequence[_trick_pop_shuvit_180_left][(int) (2)] = (int) (3);
 mostCurrent._tricksequence.returnMode[_trick_pop_shuvit_180_right] = _mode_top;
 mostCurrent._tricksequence.frames[_trick_pop_shuvit_180_right] = (int) (3);
-mostCurrent._tricksequence.sequence[_trick_pop_shuvit_180_right][(int) (0)] = (int) (6);
+mostCurrent._tricksequence.sequence[_trick_pop_shuvit_180_right][(int) (0)] = (int) (5);
 mostCurrent._tricksequence.sequence[_trick_pop_shuvit_180_right][(int) (1)] = (int) (4);
 mostCurrent._tricksequence.sequence[_trick_pop_shuvit_180_right][(int) (2)] = (int) (3);
 mostCurrent._tricksequence.returnMode[_trick_kick_flip_360_left] = _mode_top;
@@ -4637,12 +4637,14 @@ _displaypanel(mostCurrent._pnlplay,anywheresoftware.b4a.keywords.Common.True,any
 return "";
 }
 public static String  _pnlhelp_touch(int _action,float _x,float _y) throws Exception{
+if (_action==1) { 
 _displaypanel(mostCurrent._help.pnl,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
 // return to the panel the help was opened from
 if (mostCurrent._help.callingPanel==_pnl_open_sessions) { 
 _displaypanel(mostCurrent._session.pnlOpenSessions,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._help.callingPanel==_pnl_game) { 
 _displaypanel(mostCurrent._game.pnl[(int) (0)],anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+ };
  };
 return "";
 }
@@ -4817,6 +4819,7 @@ _mdpup.Release();
 _mdpstop.Release();
 _mdpboom.Release();
 _mdpbleep.Release();
+_mdpcrunch.Release();
 return "";
 }
 public static String  _rescindmychallenge(anywheresoftware.b4a.objects.LabelWrapper _challengertext) throws Exception{
@@ -4967,7 +4970,7 @@ mostCurrent._trick[(int) (1)].listIndex = (int) (0);
 mostCurrent._trick[(int) (1)].listLetterTop = 0;
 mostCurrent._playerscore[(int) (1)].cvsList.DrawColor(Common.Colors.Transparent);
 mostCurrent._playerscore[(int) (1)].scvList.setScrollPosition((int) (0));
-mostCurrent._playerscore[(int) (1)].scvList.getPanel().setHeight((int) (mostCurrent._screen.x));
+mostCurrent._playerscore[(int) (1)].scvList.getPanel().setHeight((int) (mostCurrent._screen.y));
 return "";
  };
 // training: move the score panels off screen
