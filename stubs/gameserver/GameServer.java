@@ -1,6 +1,6 @@
 /*
  * Stand-in for the game's web server, which is not rebuilt: answers the app's POSTs to
- * /app/access.php in the formats its reply parsers read (GAPS.md section 6). Plain Java on the JDK's
+ * /app/access.php in the formats its reply parsers read. Plain Java on the JDK's
  * com.sun.net.httpserver, bound to 127.0.0.1 on free ports; the app reaches it through the
  * http.proxyHost/http.proxyPort settings, and over TLS through https.proxyHost/https.proxyPort, a
  * CONNECT tunnel to an HTTPS listener whose key the build makes (KEYSTORE). A form that carries a

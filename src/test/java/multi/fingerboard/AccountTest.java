@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 
-/** Job 9: the account, through the game server stand-in. */
+/** The account, through the game server stand-in. */
 public class AccountTest extends WebTest {
 	void fill(String name, String password, String confirm, String email) {
 		app._login.edtUserName.setText(name);

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: a Bluetooth game, as the phone that listens and as the phone that connects. */
+/** A Bluetooth game, as the phone that listens and as the phone that connects. */
 public class BluetoothTest extends AppTest {
 	static final float[] BLUETOOTH = { 160, 200 }, BACK = { 80, 410 };
 	DataInputStream fromApp;

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 8: S.K.A.T.E. against the computer, from the play menu's button to the end of the game. */
+/** S.K.A.T.E. against the computer, from the play menu's button to the end of the game. */
 public class ComputerGameTest extends AppTest {
 	static final String ME = "PLAYER", RIVAL = "RIVAL";
 

@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 
 import org.junit.Test;
 
-/** Jobs 2, 3, 4, 5, 13, 14 and 15: the menus, themes, shop, game help, keys and leaving. */
+/** The menus, themes, shop, game help, keys and leaving. */
 public class MenusTest extends AppTest {
 	@Test
 	public void mainMenuButtons() {

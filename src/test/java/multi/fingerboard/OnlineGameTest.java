@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 
-/** Job 11: S.K.A.T.E. over the web against a second player played by HTTP requests to the stand-in. */
+/** S.K.A.T.E. over the web against a second player played by HTTP requests to the stand-in. */
 public class OnlineGameTest extends WebTest {
 	int forward, backward;
 

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 10, online sessions and challenges, against players played by HTTP requests; job 13's session help. */
+/** Online sessions and challenges, against players played by HTTP requests; the session help. */
 public class SessionsTest extends WebTest {
 	int row(String name) {
 		return Arrays.asList(app._session.openUser).indexOf(name);

@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 
-/** Job 1: the app opens on the main menu with every other screen built and waiting off screen. */
+/** The app opens on the main menu with every other screen built and waiting off screen. */
 public class StartTest extends AppTest {
 	@Test
 	public void opensOnTheMainMenu() throws Exception {

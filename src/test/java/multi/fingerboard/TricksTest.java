@@ -11,7 +11,7 @@ import java.util.TreeMap;
 
 import org.junit.Test;
 
-/** Job 7: tricks by touch on the deck, with the rules of its detectors; job 6: training. */
+/** Tricks by touch on the deck, with the rules of its detectors; training. */
 public class TricksTest extends AppTest {
 	/** The fingers on the game panel by pointer id: x, y. */
 	private final TreeMap<Integer, float[]> fingers = new TreeMap<>();
