@@ -10,6 +10,8 @@ import android.os.PowerManager;
 import anywheresoftware.b4a.BA;
 
 public class Phone {
+	public static final int VOLUME_MUSIC = AudioManager.STREAM_MUSIC;
+
 	private static AudioManager audio() {
 		return (AudioManager) BA.applicationContext.getSystemService(Context.AUDIO_SERVICE);
 	}

@@ -1302,17 +1302,16 @@ if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) {
 anywheresoftware.b4a.keywords.Common.ExitApplication();
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else if(_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_VOLUME_DOWN) { 
-//3 is the music stream
-_volume = _phonedata.GetVolume(3);
+_volume = _phonedata.GetVolume(_phonedata.VOLUME_MUSIC);
 // At zero or full volume the key is not consumed (False), so the system handles it.
 if (_volume>0) { 
-_phonedata.SetVolume(3,(int) (_volume-1),anywheresoftware.b4a.keywords.Common.True);
+_phonedata.SetVolume(_phonedata.VOLUME_MUSIC,(int) (_volume-1),anywheresoftware.b4a.keywords.Common.True);
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
  }else if(_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_VOLUME_UP) { 
-_volume = _phonedata.GetVolume(3);
-if (_volume<_phonedata.GetMaxVolume(3)) { 
-_phonedata.SetVolume(3,(int) (_volume+1),anywheresoftware.b4a.keywords.Common.True);
+_volume = _phonedata.GetVolume(_phonedata.VOLUME_MUSIC);
+if (_volume<_phonedata.GetMaxVolume(_phonedata.VOLUME_MUSIC)) { 
+_phonedata.SetVolume(_phonedata.VOLUME_MUSIC,(int) (_volume+1),anywheresoftware.b4a.keywords.Common.True);
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
  };
@@ -1659,8 +1658,8 @@ return "";
 		mostCurrent._playerscore[0].sRect.setRight((int) mostCurrent._screen.centerX);
 		CanvasWrapper cvs = mostCurrent._playerscore[0].cvs;
 		Rect rect = mostCurrent._playerscore[0].sRect.getObject();
-		// color 0 is transparent: clears the score area
-		cvs.DrawRect(rect, 0, true, 1.0F);
+		// clears the score area
+		cvs.DrawRect(rect, Colors.Transparent, true, 1.0F);
 		mostCurrent._player[0].active = true;
 		mostCurrent._player[1].active = false;
 		_tmrtimer.setEnabled(false);
@@ -1669,7 +1668,7 @@ return "";
 		mostCurrent._tmr.active = false;
 		CanvasWrapper timerCvs = mostCurrent._playerscore[0].cvs;
 		Rect timerRect = mostCurrent._tmr.tRect.getObject();
-		timerCvs.DrawRect(timerRect, 0, true, 1.0F);
+		timerCvs.DrawRect(timerRect, Colors.Transparent, true, 1.0F);
 		mostCurrent._score.gameType = _type_training;
 		mostCurrent._game.btnSelectTrick.setLeft((int) (0.5 * mostCurrent._screen.scale));
 		mostCurrent._game.btnSelectTrick.setTop((int) mostCurrent._screen.offsetY);
@@ -1728,8 +1727,7 @@ return "";
 				Common.Log(BA.ObjectToString(_btfounddevices.Get(index)));
 			}
 			int choice = Common.InputList(names, "Choose device to connect", -1, mostCurrent.activityBA);
-			// -3 is DialogResponse.CANCEL
-			if (choice != -3) {
+			if (choice != DialogResponse.CANCEL) {
 				_btconnecteddevice = (_nameandmac) _btfounddevices.Get(choice);
 				mostCurrent._connection.playerPriority = 1;
 				Common.ProgressDialogShow(mostCurrent.activityBA,
@@ -1750,8 +1748,7 @@ return "";
 		mostCurrent._connection.playerPriority = 0;
 		mostCurrent._connection.firstMessage = true;
 		mostCurrent._connection.conType = _connection_bluetooth;
-		// 12 is BluetoothAdmin.STATE_ON
-		_btadmin_statechanged(12, 0);
+		_btadmin_statechanged(Serial.BluetoothAdmin.STATE_ON, 0);
 		IntentWrapper intent = new IntentWrapper();
 		intent.Initialize("android.bluetooth.adapter.action.REQUEST_DISCOVERABLE", "");
 		intent.PutExtra("android.bluetooth.adapter.extra.DISCOVERABLE_DURATION", 30);
@@ -1846,8 +1843,7 @@ return "";
 		mostCurrent._session.cdSearch.Show("Enter a name:", "Search", "Cancel", "", mostCurrent.activityBA,
 				(Bitmap) Common.Null);
 		int response = mostCurrent._session.cdSearch.getResponse();
-		// -1 is DialogResponse.POSITIVE
-		if (response == -1) {
+		if (response == DialogResponse.POSITIVE) {
 			_searchforopponent();
 		}
 		return "";
@@ -1980,14 +1976,13 @@ return "";
 				int answer = Common.Msgbox2("What type of game?", "Challenge " + searchName + "?", "S.K.A.T.E.", "",
 						"Cancel", (Bitmap) Common.Null, mostCurrent.activityBA);
 				mostCurrent._challenge.mineActive = mineActive;
-				// -1 is DialogResponse.POSITIVE, -3 is DialogResponse.CANCEL
-				if (answer == -1) {
+				if (answer == DialogResponse.POSITIVE) {
 					Common.ProgressDialogShow(mostCurrent.activityBA, "Sending Challenge...");
 					mostCurrent._challenge.mineActiveType = _multi_player_skate_competition;
 					mostCurrent._session.challengePlayer._poststring("http://www.game-server.example/app/access.php",
 							"app=fingerboard&action=challengePlayer&opponent=" + java.net.URLEncoder.encode(searchName, "UTF-8")
 							+ "&type=0&user=" + java.net.URLEncoder.encode(mostCurrent._player[0].name, "UTF-8"));
-				} else if (answer == -3) {
+				} else if (answer == DialogResponse.CANCEL) {
 					Common.Msgbox("Comming soon...", "Not yet available.", mostCurrent.activityBA);
 				}
 			} else {
@@ -3012,8 +3007,7 @@ return "";
                 (int) (5.0F * mostCurrent._screen.scale), (int) (5.0F * mostCurrent._screen.scale));
         mostCurrent._game.btnResetDeck.SetBackgroundImage(
                 Common.LoadBitmap(File.getDirAssets(), "reset-deck-200.png").getObject());
-        // 119 = Gravity.FILL
-        mostCurrent._game.btnResetDeck.setGravity(119);
+        mostCurrent._game.btnResetDeck.setGravity(Gravity.FILL);
         mostCurrent._game.btnGameHelp.Initialize(mostCurrent.activityBA, "btnGameHelp");
         mostCurrent._game.pnl[0]
                 .AddView(mostCurrent._game.btnGameHelp.getObject(), (int) (0.5 * mostCurrent._screen.scale),
@@ -3021,7 +3015,7 @@ return "";
                 (int) (5.0F * mostCurrent._screen.scale), (int) (5.0F * mostCurrent._screen.scale));
         mostCurrent._game.btnGameHelp.SetBackgroundImage(
                 Common.LoadBitmap(File.getDirAssets(), "help-button-200.png").getObject());
-        mostCurrent._game.btnGameHelp.setGravity(119);
+        mostCurrent._game.btnGameHelp.setGravity(Gravity.FILL);
         // Opponent panel inside the main game panel
         mostCurrent._game.pnl[1].Initialize(mostCurrent.activityBA, "pnlGame");
         // The opponent panel starts beyond pnl[0]'s right edge and is hidden until moved. Its
@@ -3224,7 +3218,7 @@ return "";
                 (int) mostCurrent._screen.x, (int) (2.0F * mostCurrent._screen.scale));
         mostCurrent._message.imvBottom.setBitmap(
                 Common.LoadBitmap(File.getDirAssets(), "rail-bottom.png").getObject());
-        mostCurrent._message.imvBottom.setGravity(119);
+        mostCurrent._message.imvBottom.setGravity(Gravity.FILL);
         // The top rail bitmap is loaded again here, apart from lblTop's background, and tRect is
         // sized to one scale unit square.
         mostCurrent._message.bmpTop.Initialize(File.getDirAssets(), "rail-top.png");
@@ -3306,8 +3300,7 @@ return "";
         dialog.setInput(mostCurrent._player[0].name);
         int result = dialog.Show("", "Enter your name:", "OK", "Cancel", "", mostCurrent.activityBA,
                 (Bitmap) Common.Null);
-        // -1 is the positive button
-        if (result == -1) {
+        if (result == DialogResponse.POSITIVE) {
             if (dialog.getInput().equals("")) {
                 // An empty name becomes "Player" plus Rnd(0, 10), which gives 0 to 9, so "Player0"
                 // to "Player9". Pressing Cancel leaves name and connection unchanged.
@@ -3457,8 +3450,7 @@ return "";
             ImageViewWrapper imvListBG = mostCurrent._playerscore[n].imvListBG;
             imvListBG.setBitmap(Common.LoadBitmap(File.getDirAssets(), "grip2.jpg").getObject());
             ImageViewWrapper imvListBGView = mostCurrent._playerscore[n].imvListBG;
-            // 119 = Gravity.FILL
-            imvListBGView.setGravity(119);
+            imvListBGView.setGravity(Gravity.FILL);
             mostCurrent._playerscore[n].cvs.Initialize(mostCurrent._playerscore[n].pnl.getObject());
             mostCurrent._playerscore[n].pnl.BringToFront();
             mostCurrent._playerscore[n].scvList.Initialize(mostCurrent.activityBA, (int) mostCurrent._screen.scale);
@@ -3508,8 +3500,7 @@ return "";
         mostCurrent._fail.imv.Initialize(mostCurrent.activityBA, "imvFail");
         mostCurrent._fail.imv.setBitmap(mostCurrent._fail.bmpX.getObject());
         ImageViewWrapper imv = mostCurrent._fail.imv;
-        // 119 = Gravity.FILL
-        imv.setGravity(119);
+        imv.setGravity(Gravity.FILL);
         // The fail image is a square half the screen wide, parked at left = screen.x until shown.
         mostCurrent._game.pnl[0]
                 .AddView(mostCurrent._fail.imv.getObject(), (int) mostCurrent._screen.x, 0,
@@ -3773,13 +3764,11 @@ return "";
                     - mostCurrent._challenge.lblMineBG[row].getWidth() * 0.2),
                     (int) (mostCurrent._challenge.pnl.getHeight() * 0.25 - Common.DipToCurrent(4)));
             LabelWrapper lblMine = mostCurrent._challenge.lblMine[row];
-            // Blue
-            lblMine.setTextColor(-16776961);
+            lblMine.setTextColor(Colors.Blue);
             // All labels of a kind share one event name, so the row index in the tag is the only
             // thing that tells a handler which row raised the event.
             mostCurrent._challenge.lblMine[row].setTag(row);
-            // Left | center vertical
-            lblMine.setGravity(Bit.Or(3, 16));
+            lblMine.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
             mostCurrent._challenge.lblMine[row].BringToFront();
 
             mostCurrent._challenge.lblRequestBG[row].Initialize(mostCurrent.activityBA, "lblRequestBG");
@@ -3797,11 +3786,9 @@ return "";
                     - mostCurrent._challenge.lblRequestBG[row].getWidth() * 0.2),
                     (int) (mostCurrent._challenge.pnl.getHeight() * 0.25 - Common.DipToCurrent(4)));
             LabelWrapper lblRequest = mostCurrent._challenge.lblRequest[row];
-            // Yellow
-            lblRequest.setTextColor(-256);
+            lblRequest.setTextColor(Colors.Yellow);
             mostCurrent._challenge.lblRequest[row].setTag(row);
-            // Left | center vertical
-            lblRequest.setGravity(Bit.Or(3, 16));
+            lblRequest.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
             mostCurrent._challenge.lblRequest[row].BringToFront();
         }
         // Each challenge row gets one quarter of the panel height: mine[0] at 0, mine[1] at 0.25h,
@@ -3847,11 +3834,9 @@ return "";
                     - mostCurrent._session.lblOpenSessionBG[row].getWidth() * 0.2),
                     (int) (rowHeight - Common.DipToCurrent(4)));
             LabelWrapper lblOpenSession = mostCurrent._session.lblOpenSession[row];
-            // White
-            lblOpenSession.setTextColor(-1);
+            lblOpenSession.setTextColor(Colors.White);
             mostCurrent._session.lblOpenSession[row].setTag(row);
-            // Left | center vertical
-            lblOpenSession.setGravity(Bit.Or(3, 16));
+            lblOpenSession.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
             mostCurrent._session.lblOpenSession[row].BringToFront();
             row++;
             rowTop += rowHeight;
