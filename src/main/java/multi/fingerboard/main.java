@@ -431,17 +431,7 @@ public void Initialize() {
 IsInitialized = true;
 // Builds 40 rows of 8 ints each, all zero. Every row is allocated up front, so sequence[i][j] is
 // valid for i < 40 and j < 8 without a null check.
-sequence = new int[40][];
-{
-int limit4 = sequence.length;
-int [][] group4 = sequence;
-int index4 = 0;
-
-for (;(limit4 > 0) && (index4 < group4.length);index4++) {
-int [] temp4 = new int[8];
-group4[index4] = temp4;
-}
-}
+sequence = new int[40][8];
 
 // Sized to match the 40 rows of sequence, so the same index works in both.
 frames = new int[40];
@@ -1656,19 +1646,16 @@ return "";
 	public static String _begintraining() throws Exception {
 		mostCurrent._playerscore[0].sRect.setLeft(0);
 		mostCurrent._playerscore[0].sRect.setRight((int) mostCurrent._screen.centerX);
-		CanvasWrapper cvs = mostCurrent._playerscore[0].cvs;
-		Rect rect = mostCurrent._playerscore[0].sRect.getObject();
 		// clears the score area
-		cvs.DrawRect(rect, Colors.Transparent, true, 1.0F);
+		mostCurrent._playerscore[0].cvs.DrawRect(mostCurrent._playerscore[0].sRect.getObject(), Colors.Transparent,
+				true, 1.0F);
 		mostCurrent._player[0].active = true;
 		mostCurrent._player[1].active = false;
 		_tmrtimer.setEnabled(false);
 		mostCurrent._tmr.tRect.setLeft((int) mostCurrent._tmr.minutesLeft);
 		mostCurrent._tmr.tRect.setRight((int) mostCurrent._screen.x);
 		mostCurrent._tmr.active = false;
-		CanvasWrapper timerCvs = mostCurrent._playerscore[0].cvs;
-		Rect timerRect = mostCurrent._tmr.tRect.getObject();
-		timerCvs.DrawRect(timerRect, Colors.Transparent, true, 1.0F);
+		mostCurrent._playerscore[0].cvs.DrawRect(mostCurrent._tmr.tRect.getObject(), Colors.Transparent, true, 1.0F);
 		mostCurrent._score.gameType = _type_training;
 		mostCurrent._game.btnSelectTrick.setLeft((int) (0.5 * mostCurrent._screen.scale));
 		mostCurrent._game.btnSelectTrick.setTop((int) mostCurrent._screen.offsetY);
@@ -1794,8 +1781,8 @@ return "";
 			_mdpflip.Play();
 		}
 		mostCurrent._help.callingPanel = (int) BA.ObjectToNumber(mostCurrent._game.pnl[0].getTag());
-		PanelWrapper pnl = mostCurrent._help.pnl;
-		pnl.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "gameHelpScreen.jpg").getObject());
+		mostCurrent._help.pnl.SetBackgroundImage(
+				Common.LoadBitmap(File.getDirAssets(), "gameHelpScreen.jpg").getObject());
 		_displaypanel(mostCurrent._game.pnl[0], false, false, true, -1, 0, 0, false);
 		_displaypanel(mostCurrent._help.pnl, true, true, true, -1, 0, 1, false);
 		return "";
@@ -1876,8 +1863,8 @@ return "";
 			_mdpflip.Play();
 		}
 		mostCurrent._help.callingPanel = (int) BA.ObjectToNumber(mostCurrent._session.pnlOpenSessions.getTag());
-		PanelWrapper pnl = mostCurrent._help.pnl;
-		pnl.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "sessionHelpScreen.jpg").getObject());
+		mostCurrent._help.pnl.SetBackgroundImage(
+				Common.LoadBitmap(File.getDirAssets(), "sessionHelpScreen.jpg").getObject());
 		_displaypanel(mostCurrent._session.pnlOpenSessions, false, false, true, -1, 0, 0, false);
 		_displaypanel(mostCurrent._help.pnl, true, true, true, -1, 0, 1, false);
 		return "";
@@ -1888,16 +1875,14 @@ return "";
 		button.setObject((Button) Common.Sender(mostCurrent.activityBA));
 		mostCurrent._pnltheme.setLeft((int) mostCurrent._screen.x);
 		_themeshowing = false;
-		GameViewWrapper.BitmapData data = mostCurrent._game.bmpBG[0];
-		data.Bitmap = Common.LoadBitmap(File.getDirAssets(), "bg" + BA.ObjectToString(button.getTag()) + ".jpg");
+		mostCurrent._game.bmpBG[0].Bitmap = Common.LoadBitmap(File.getDirAssets(),
+				"bg" + BA.ObjectToString(button.getTag()) + ".jpg");
 		// themes below 6 have jpg side images, the others png
 		if (BA.ObjectToNumber(button.getTag()) < 6.0) {
-			PanelWrapper sidePanel = mostCurrent._game.pnl[1];
-			sidePanel.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),
+			mostCurrent._game.pnl[1].SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),
 					"bg-s-" + BA.ObjectToString(button.getTag()) + ".jpg").getObject());
 		} else {
-			PanelWrapper sidePanel = mostCurrent._game.pnl[1];
-			sidePanel.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),
+			mostCurrent._game.pnl[1].SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),
 					"bg-s-" + BA.ObjectToString(button.getTag()) + ".png").getObject());
 		}
 		mostCurrent._game.gmvBG.Invalidate();
@@ -2212,14 +2197,14 @@ final int limit15 = (int) (message.length()-2);
 i = 0 ;
 for (;i <= limit15 ;i = i + step15 ) {
 msg = message.substring(startPos,(int) (startPos+1));
-t = anywheresoftware.b4a.keywords.Common.Asc((char)(BA.ObjectToChar(msg)));
+t = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(msg));
 _drawletter2(mostCurrent._message.cvs,l,spacer,mostCurrent._message.tRect,t,mostCurrent._bmplettersplain);
 startPos = (int) (startPos+1);
 l = (float) (l+spacer);
 }
 };
 msg = message.substring((int) (message.length()-1));
-t = anywheresoftware.b4a.keywords.Common.Asc((char)(BA.ObjectToChar(msg)));
+t = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(msg));
 _drawletter2(mostCurrent._message.cvs,l,spacer,mostCurrent._message.tRect,t,mostCurrent._bmplettersplain);
 mostCurrent._message.lblTop.Invalidate();
 return "";
@@ -2343,7 +2328,7 @@ int letter = 0;
 trkn = _trickstring[main.mostCurrent._trick[indx].trickType].toLowerCase();
 spacer = (float) ((main.mostCurrent._playerscore[indx].scvList.getPanel().getWidth()/(double)trkn.length()));
 if (spacer>(main.mostCurrent._playerscore[indx].scvList.getPanel().getWidth()/(double)13)) { 
-spacer = (float) ((float) ((main.mostCurrent._playerscore[indx].scvList.getPanel().getWidth()/(double)13)));};
+spacer = (float) ((main.mostCurrent._playerscore[indx].scvList.getPanel().getWidth()/(double)13));};
 l = (float) (0);
 main.mostCurrent._playerscore[indx].tRect.setTop((int) (main.mostCurrent._trick[indx].listLetterTop));
 main.mostCurrent._playerscore[indx].tRect.setBottom((int) (main.mostCurrent._playerscore[indx].tRect.getTop()+spacer));
@@ -2352,12 +2337,12 @@ final int step14 = 1;
 final int limit14 = (int) (_trickstring[main.mostCurrent._trick[indx].trickType].length()-2);
 i = 0 ;
 for (;i <= limit14 ;i = i + step14 ) {
-letter = anywheresoftware.b4a.keywords.Common.Asc((char)(BA.ObjectToChar(trkn.substring(i,(int) (i+1)))));
+letter = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(trkn.substring(i,(int) (i+1))));
 _drawtricklistletter(indx,main.mostCurrent._playerscore[indx].cvsList,l,spacer,main.mostCurrent._playerscore[indx].tRect,letter,main.mostCurrent._bmplettersplain);
 l = (float) (l+spacer);
 }
 };
-letter = anywheresoftware.b4a.keywords.Common.Asc((char)(BA.ObjectToChar(trkn.substring((int) (trkn.length()-1)))));
+letter = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(trkn.substring((int) (trkn.length()-1))));
 _drawtricklistletter(indx,main.mostCurrent._playerscore[indx].cvsList,l,spacer,main.mostCurrent._playerscore[indx].tRect,letter,main.mostCurrent._bmplettersplain);
 main.mostCurrent._trick[indx].listLetterTop = main.mostCurrent._trick[indx].listLetterTop+spacer;
 //scroll down when the new line is below the visible area
@@ -3316,9 +3301,8 @@ return "";
             // already true when the first framed reply arrives.
             _btstream.InitializePrefix(processBA, _btserial.getInputStream(), true, _btserial.getOutputStream(),
                     "btStream");
-            String name = mostCurrent._player[0].name;
             // The player's name, as UTF-8 bytes, is the first message sent over the new stream.
-            _btstream.Write(name.getBytes("UTF8"));
+            _btstream.Write(mostCurrent._player[0].name.getBytes("UTF8"));
             Common.ProgressDialogShow(mostCurrent.activityBA, "Waiting for response...");
         }
         return "";
@@ -3335,10 +3319,9 @@ return "";
         _connection_bluetooth = 1;
         _connection_wifi = 2;
         _connection_web = 3;
-        int lastPlayer = _max_players;
         // The loop is inclusive, so _player must hold _max_players + 1 entries. The same holds for
         // _playerscore in _initscoredata.
-        for (int p = 0; p <= lastPlayer; p++) {
+        for (int p = 0; p <= _max_players; p++) {
             mostCurrent._player[p].Initialize();
             mostCurrent._player[p].tag = p;
             mostCurrent._player[p].name = "";
@@ -3398,22 +3381,18 @@ return "";
         CanvasWrapper.RectWrapper screenRect = new CanvasWrapper.RectWrapper();
         screenRect.Initialize(0, 0, (int) mostCurrent._screen.x, (int) mostCurrent._screen.y);
         mostCurrent._cvsplay.Initialize(mostCurrent._pnlplaytouch.getObject());
-        CanvasWrapper playCanvas = mostCurrent._cvsplay;
         // A null source rect draws the whole bitmap, stretched to fill the full-screen destination
         // rect.
-        playCanvas.DrawBitmap(Common.LoadBitmap(File.getDirAssets(), "pnlPlay-touch.png").getObject(),
+        mostCurrent._cvsplay.DrawBitmap(Common.LoadBitmap(File.getDirAssets(), "pnlPlay-touch.png").getObject(),
                 (Rect) Common.Null, screenRect.getObject());
         _initthemepanel();
         return "";
     }
 
     public static String _initscoredata() throws Exception {
-        CanvasWrapper.BitmapWrapper defenseBitmap = mostCurrent._bmpdefense;
-        defenseBitmap.Initialize(File.getDirAssets(), "defense.png");
-        CanvasWrapper.BitmapWrapper offenseBitmap = mostCurrent._bmpoffense;
-        offenseBitmap.Initialize(File.getDirAssets(), "offense.png");
-        int lastPlayer = _max_players;
-        for (int p = 0; p <= lastPlayer; p++) {
+        mostCurrent._bmpdefense.Initialize(File.getDirAssets(), "defense.png");
+        mostCurrent._bmpoffense.Initialize(File.getDirAssets(), "offense.png");
+        for (int p = 0; p <= _max_players; p++) {
             mostCurrent._playerscore[p].Initialize();
             mostCurrent._playerscore[p].pnl.Initialize(mostCurrent.activityBA, "pnlScore");
             mostCurrent._playerscore[p].imvListBG.Initialize(mostCurrent.activityBA, "imvListBG");
@@ -3436,8 +3415,7 @@ return "";
                 (int) (mostCurrent._screen.x - scoreWidth),
                 (int) mostCurrent._screen.offsetY, (int) scoreWidth,
                 (int) (mostCurrent._game.pnl[1].getHeight() + 3.0F * mostCurrent._screen.scale));
-        int lastScore = _max_players;
-        for (int n = 0; n <= lastScore; n++) {
+        for (int n = 0; n <= _max_players; n++) {
             mostCurrent._playerscore[n].scoreTop = mostCurrent._game.pnl[1].getHeight();
             mostCurrent._playerscore[n].height = 2.0F * mostCurrent._screen.scale;
             // Digit width equals panel height, so digits are drawn square.
@@ -3447,10 +3425,9 @@ return "";
             mostCurrent._playerscore[n].sRect
                     .Initialize(0, (int) mostCurrent._playerscore[n].scoreTop, 0,
                     (int) (mostCurrent._playerscore[n].scoreTop + mostCurrent._playerscore[n].height));
-            ImageViewWrapper imvListBG = mostCurrent._playerscore[n].imvListBG;
-            imvListBG.setBitmap(Common.LoadBitmap(File.getDirAssets(), "grip2.jpg").getObject());
-            ImageViewWrapper imvListBGView = mostCurrent._playerscore[n].imvListBG;
-            imvListBGView.setGravity(Gravity.FILL);
+            mostCurrent._playerscore[n].imvListBG.setBitmap(
+                    Common.LoadBitmap(File.getDirAssets(), "grip2.jpg").getObject());
+            mostCurrent._playerscore[n].imvListBG.setGravity(Gravity.FILL);
             mostCurrent._playerscore[n].cvs.Initialize(mostCurrent._playerscore[n].pnl.getObject());
             mostCurrent._playerscore[n].pnl.BringToFront();
             mostCurrent._playerscore[n].scvList.Initialize(mostCurrent.activityBA, (int) mostCurrent._screen.scale);
@@ -3480,8 +3457,7 @@ return "";
         mostCurrent._score.Initialize();
         // digit bitmaps n0.png .. n9.png
         for (int digit = 0; digit <= 9; digit++) {
-            CanvasWrapper.BitmapWrapper digitBitmap = mostCurrent._score.bmp[digit];
-            digitBitmap.Initialize(File.getDirAssets(), "n" + BA.NumberToString(digit) + ".png");
+            mostCurrent._score.bmp[digit].Initialize(File.getDirAssets(), "n" + BA.NumberToString(digit) + ".png");
         }
         mostCurrent._score.skateWord = "SKATE";
         mostCurrent._score.gameType = _multi_player_skate_competition;
@@ -3492,15 +3468,13 @@ return "";
         mostCurrent._score.grindPoints = new int[]{25, 1};
         mostCurrent._score.maualPoints = new int[]{0, 1};
         mostCurrent._fail.Initialize();
-        CanvasWrapper.BitmapWrapper bmpX = mostCurrent._fail.bmpX;
-        bmpX.Initialize(File.getDirAssets(), "x.png");
+        mostCurrent._fail.bmpX.Initialize(File.getDirAssets(), "x.png");
         mostCurrent._fail.tRect.Initialize(0, 0, (int) mostCurrent._screen.scale, (int) mostCurrent._screen.scale);
         // Must be non-zero before _initnewgame divides by it.
         mostCurrent._fail.maxFrames = 6;
         mostCurrent._fail.imv.Initialize(mostCurrent.activityBA, "imvFail");
         mostCurrent._fail.imv.setBitmap(mostCurrent._fail.bmpX.getObject());
-        ImageViewWrapper imv = mostCurrent._fail.imv;
-        imv.setGravity(Gravity.FILL);
+        mostCurrent._fail.imv.setGravity(Gravity.FILL);
         // The fail image is a square half the screen wide, parked at left = screen.x until shown.
         mostCurrent._game.pnl[0]
                 .AddView(mostCurrent._fail.imv.getObject(), (int) mostCurrent._screen.x, 0,
@@ -3646,8 +3620,8 @@ return "";
         mostCurrent._activity.AddView(mostCurrent._session.pnlOpenSessions.getObject(), (int) mostCurrent._screen.x, 0,
                 (int) mostCurrent._screen.x, (int) mostCurrent._screen.y);
         mostCurrent._session.pnlOpenSessions.setTag(_pnl_open_sessions);
-        PanelWrapper pnlOpenSessions = mostCurrent._session.pnlOpenSessions;
-        pnlOpenSessions.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "wood.jpg").getObject());
+        mostCurrent._session.pnlOpenSessions.SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "wood.jpg").getObject());
         // usableHeight is the panel height minus the top offset and the 4-scale-unit bottom button
         // bar. The title (10%), scroll view (50%), paging buttons (10%) and challenge panel (30%)
         // stack to fill exactly 100% of it. For example, with y=800, offsetY=40 and scale=20,
@@ -3661,9 +3635,8 @@ return "";
         mostCurrent._session.pnlOpenSessions.AddView(mostCurrent._session.lblOpenSessionsTitle.getObject(), 0,
                 (int) mostCurrent._screen.offsetY, mostCurrent._session.pnlOpenSessions.getWidth(),
                 (int) (usableHeight * 0.1));
-        LabelWrapper lblOpenSessionsTitle = mostCurrent._session.lblOpenSessionsTitle;
-        lblOpenSessionsTitle.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "openSessionsTitle2.png")
-                .getObject());
+        mostCurrent._session.lblOpenSessionsTitle.SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "openSessionsTitle2.png").getObject());
         mostCurrent._session.lblOpenSessionsTitle.BringToFront();
 
         // The inner height passed here is provisional and is reset once the rows are laid out.
@@ -3684,8 +3657,7 @@ return "";
         mostCurrent._session.pnlOpenSessions.AddView(mostCurrent._challenge.pnl.getObject(), 0,
                 (int) (mostCurrent._session.scvOpenSessions.getTop() + usableHeight * 0.6), (int) mostCurrent._screen.x,
                 (int) (usableHeight * 0.3));
-        PanelWrapper pnl = mostCurrent._challenge.pnl;
-        pnl.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "wood-2.jpg").getObject());
+        mostCurrent._challenge.pnl.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "wood-2.jpg").getObject());
 
         mostCurrent._session.btnSearchSessions.Initialize(mostCurrent.activityBA, "btnSearchSessions");
         // Paging buttons share one row directly under the scroll view. Their x ranges in scale
@@ -3694,33 +3666,32 @@ return "";
                 (int) (0.5 * mostCurrent._screen.scale),
                 (int) (mostCurrent._session.scvOpenSessions.getTop() + usableHeight * 0.5),
                 (int) (10.0F * mostCurrent._screen.scale), (int) (usableHeight * 0.1));
-        ButtonWrapper btnSearchSessions = mostCurrent._session.btnSearchSessions;
-        btnSearchSessions.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "search2.png").getObject());
+        mostCurrent._session.btnSearchSessions.SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "search2.png").getObject());
 
         mostCurrent._session.btnLast.Initialize(mostCurrent.activityBA, "btnLast");
         mostCurrent._session.pnlOpenSessions.AddView(mostCurrent._session.btnLast.getObject(),
                 (int) (11.0F * mostCurrent._screen.scale),
                 (int) (mostCurrent._session.scvOpenSessions.getTop() + usableHeight * 0.5),
                 (int) (5.0F * mostCurrent._screen.scale), (int) (usableHeight * 0.1));
-        ButtonWrapper btnLast = mostCurrent._session.btnLast;
-        btnLast.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "btnLast.png").getObject());
+        mostCurrent._session.btnLast.SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "btnLast.png").getObject());
 
         mostCurrent._session.btnNext.Initialize(mostCurrent.activityBA, "btnNext");
         mostCurrent._session.pnlOpenSessions.AddView(mostCurrent._session.btnNext.getObject(),
                 (int) (16.0F * mostCurrent._screen.scale),
                 (int) (mostCurrent._session.scvOpenSessions.getTop() + usableHeight * 0.5),
                 (int) (5.0F * mostCurrent._screen.scale), (int) (usableHeight * 0.1));
-        ButtonWrapper btnNext = mostCurrent._session.btnNext;
-        btnNext.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "btnNext.png").getObject());
+        mostCurrent._session.btnNext.SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "btnNext.png").getObject());
 
         mostCurrent._session.btnUpdateOpenSessions.Initialize(mostCurrent.activityBA, "btnUpdateOpenSessions");
         mostCurrent._session.pnlOpenSessions.AddView(mostCurrent._session.btnUpdateOpenSessions.getObject(),
                 (int) (21.5 * mostCurrent._screen.scale),
                 (int) (mostCurrent._session.scvOpenSessions.getTop() + usableHeight * 0.5),
                 (int) (10.0F * mostCurrent._screen.scale), (int) (usableHeight * 0.1));
-        ButtonWrapper btnUpdateOpenSessions = mostCurrent._session.btnUpdateOpenSessions;
-        btnUpdateOpenSessions.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "btnUpdatePlayers.png")
-                .getObject());
+        mostCurrent._session.btnUpdateOpenSessions.SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "btnUpdatePlayers.png").getObject());
 
         mostCurrent._challenge.btnMine.Initialize(mostCurrent.activityBA, "btnChallengeMine");
         // Both challenge buttons are squares with a side of half the panel height. Their rows
@@ -3728,16 +3699,16 @@ return "";
         mostCurrent._challenge.pnl.AddView(mostCurrent._challenge.btnMine.getObject(), 0, 0,
                 (int) (mostCurrent._challenge.pnl.getHeight() * 0.5),
                 (int) (mostCurrent._challenge.pnl.getHeight() * 0.5));
-        ButtonWrapper btnMine = mostCurrent._challenge.btnMine;
-        btnMine.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "myChallenges.png").getObject());
+        mostCurrent._challenge.btnMine.SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "myChallenges.png").getObject());
 
         mostCurrent._challenge.btnRequest.Initialize(mostCurrent.activityBA, "btnChallengeRequest");
         mostCurrent._challenge.pnl.AddView(mostCurrent._challenge.btnRequest.getObject(), 0,
                 (int) (mostCurrent._challenge.pnl.getHeight() * 0.5),
                 (int) (mostCurrent._challenge.pnl.getHeight() * 0.5),
                 (int) (mostCurrent._challenge.pnl.getHeight() * 0.5));
-        ButtonWrapper btnRequest = mostCurrent._challenge.btnRequest;
-        btnRequest.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "challengers.png").getObject());
+        mostCurrent._challenge.btnRequest.SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "challengers.png").getObject());
 
         // One bitmap is loaded once and shared as the background of every session and challenge
         // row.
@@ -3763,12 +3734,11 @@ return "";
                     (int) (mostCurrent._screen.x - mostCurrent._challenge.pnl.getHeight() * 0.5 - Common.DipToCurrent(2)
                     - mostCurrent._challenge.lblMineBG[row].getWidth() * 0.2),
                     (int) (mostCurrent._challenge.pnl.getHeight() * 0.25 - Common.DipToCurrent(4)));
-            LabelWrapper lblMine = mostCurrent._challenge.lblMine[row];
-            lblMine.setTextColor(Colors.Blue);
+            mostCurrent._challenge.lblMine[row].setTextColor(Colors.Blue);
             // All labels of a kind share one event name, so the row index in the tag is the only
             // thing that tells a handler which row raised the event.
             mostCurrent._challenge.lblMine[row].setTag(row);
-            lblMine.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
+            mostCurrent._challenge.lblMine[row].setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
             mostCurrent._challenge.lblMine[row].BringToFront();
 
             mostCurrent._challenge.lblRequestBG[row].Initialize(mostCurrent.activityBA, "lblRequestBG");
@@ -3785,10 +3755,9 @@ return "";
                     (int) (mostCurrent._screen.x - mostCurrent._challenge.pnl.getHeight() * 0.5 - Common.DipToCurrent(2)
                     - mostCurrent._challenge.lblRequestBG[row].getWidth() * 0.2),
                     (int) (mostCurrent._challenge.pnl.getHeight() * 0.25 - Common.DipToCurrent(4)));
-            LabelWrapper lblRequest = mostCurrent._challenge.lblRequest[row];
-            lblRequest.setTextColor(Colors.Yellow);
+            mostCurrent._challenge.lblRequest[row].setTextColor(Colors.Yellow);
             mostCurrent._challenge.lblRequest[row].setTag(row);
-            lblRequest.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
+            mostCurrent._challenge.lblRequest[row].setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
             mostCurrent._challenge.lblRequest[row].BringToFront();
         }
         // Each challenge row gets one quarter of the panel height: mine[0] at 0, mine[1] at 0.25h,
@@ -3833,10 +3802,9 @@ return "";
                     (int) (mostCurrent._screen.x - Common.DipToCurrent(2)
                     - mostCurrent._session.lblOpenSessionBG[row].getWidth() * 0.2),
                     (int) (rowHeight - Common.DipToCurrent(4)));
-            LabelWrapper lblOpenSession = mostCurrent._session.lblOpenSession[row];
-            lblOpenSession.setTextColor(Colors.White);
+            mostCurrent._session.lblOpenSession[row].setTextColor(Colors.White);
             mostCurrent._session.lblOpenSession[row].setTag(row);
-            lblOpenSession.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
+            mostCurrent._session.lblOpenSession[row].setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
             mostCurrent._session.lblOpenSession[row].BringToFront();
             row++;
             rowTop += rowHeight;
@@ -3844,8 +3812,8 @@ return "";
         // This replaces the screen.y inner height passed to Initialize2, so the scroll range
         // covers exactly the 20 rows.
         mostCurrent._session.scvOpenSessions.getPanel().setHeight((int) rowTop);
-        PanelWrapper panel = mostCurrent._session.scvOpenSessions.getPanel();
-        panel.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "wood-2.jpg").getObject());
+        mostCurrent._session.scvOpenSessions.getPanel().SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "wood-2.jpg").getObject());
 
         // Bottom button bar
         mostCurrent._session.btnExitOpenSessions.Initialize(mostCurrent.activityBA, "btnExitOpenSessions");
@@ -3856,16 +3824,16 @@ return "";
                 (int) (0.5 * mostCurrent._screen.scale),
                 (int) (mostCurrent._screen.y - 4.0F * mostCurrent._screen.scale),
                 (int) (5.0F * mostCurrent._screen.scale), (int) (4.0F * mostCurrent._screen.scale));
-        ButtonWrapper btnExitOpenSessions = mostCurrent._session.btnExitOpenSessions;
-        btnExitOpenSessions.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "exit.png").getObject());
+        mostCurrent._session.btnExitOpenSessions.SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "exit.png").getObject());
 
         mostCurrent._session.btnSessionHelp.Initialize(mostCurrent.activityBA, "btnSessionHelp");
         mostCurrent._session.pnlOpenSessions.AddView(mostCurrent._session.btnSessionHelp.getObject(),
                 (int) (5.5 * mostCurrent._screen.scale),
                 (int) (mostCurrent._screen.y - 4.0F * mostCurrent._screen.scale),
                 (int) (5.0F * mostCurrent._screen.scale), (int) (4.0F * mostCurrent._screen.scale));
-        ButtonWrapper btnSessionHelp = mostCurrent._session.btnSessionHelp;
-        btnSessionHelp.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "help-button-200.png").getObject());
+        mostCurrent._session.btnSessionHelp.SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "help-button-200.png").getObject());
 
         // Handlers follow the string "btnUpdateChallengers", not the field name.
         mostCurrent._session.btnUpdateChallenges.Initialize(mostCurrent.activityBA, "btnUpdateChallengers");
@@ -3873,9 +3841,8 @@ return "";
                 (int) (16.5 * mostCurrent._screen.scale),
                 (int) (mostCurrent._screen.y - 4.0F * mostCurrent._screen.scale),
                 (int) (15.0F * mostCurrent._screen.scale), (int) (4.0F * mostCurrent._screen.scale));
-        ButtonWrapper btnUpdateChallenges = mostCurrent._session.btnUpdateChallenges;
-        btnUpdateChallenges.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "btnUpdateChallenges.png")
-                .getObject());
+        mostCurrent._session.btnUpdateChallenges.SetBackgroundImage(
+                Common.LoadBitmap(File.getDirAssets(), "btnUpdateChallenges.png").getObject());
 
         // Search dialog content
         mostCurrent._session.pnlSearch.Initialize(mostCurrent.activityBA, "pnlSessionSearch");
@@ -3931,11 +3898,10 @@ return "";
         mostCurrent._scvgripgraphic.setWidth((int) (mostCurrent._screen.x - 6.0F * mostCurrent._screen.scale));
         mostCurrent._scvgripgraphic.setLeft((int) (5.5 * mostCurrent._screen.scale));
         mostCurrent._scvgripgraphic.setTop((int) rowsTop);
-        int gripCount = _noofgripgraphics;
         int grip;
-        // The loop bound is inclusive, so this builds gripCount + 1 thumbs (indices 0 to 15), and
+        // The loop bound is inclusive, so this builds _noofgripgraphics + 1 thumbs (indices 0 to 15), and
         // _imvgripgraphic must hold at least 16 entries.
-        for (grip = 0; grip <= gripCount; grip++) {
+        for (grip = 0; grip <= _noofgripgraphics; grip++) {
             mostCurrent._imvgripgraphic[grip].Initialize(mostCurrent.activityBA, "imvGripGraphic");
             mostCurrent._scvgripgraphic.getPanel()
                     .AddView(mostCurrent._imvgripgraphic[grip].getObject(), (int) (grip * thumbWidth),
@@ -3969,11 +3935,10 @@ return "";
         mostCurrent._scvboardgraphic.setWidth((int) (mostCurrent._screen.x - 6.0F * mostCurrent._screen.scale));
         mostCurrent._scvboardgraphic.setLeft((int) (5.5 * mostCurrent._screen.scale));
         mostCurrent._scvboardgraphic.setTop(mostCurrent._lblshopboard.getTop());
-        int boardCount = _noofboardgraphics;
         int board;
         // The bound is inclusive here too: 14 boards (0 to 13), so _imvboardgraphic needs at least
         // 14 entries.
-        for (board = 0; board <= boardCount; board++) {
+        for (board = 0; board <= _noofboardgraphics; board++) {
             mostCurrent._imvboardgraphic[board].Initialize(mostCurrent.activityBA, "imvBoardGraphic");
             mostCurrent._scvboardgraphic.getPanel()
                     .AddView(mostCurrent._imvboardgraphic[board].getObject(), (int) (board * thumbWidth),
@@ -5981,16 +5946,7 @@ grindActive = false;
 grindObjectIndex = 0;
 trickType = 0;
 bmp = new CanvasWrapper.BitmapWrapper[40];
-{
-final int step1 = 1;
-final int limit1 = (int) (bmp.length - 1);
-// With step 1 and limit length - 1 this visits indexes 0 to 39, so every one of the 40 slots holds
-// a wrapper instead of null.
-for (int index1 = 0;(step1 > 0 && index1 <= limit1) || (step1 < 0 && index1 >= limit1) ;index1 = ((int)(0 + index1 + step1)) ) {
-bmp[(int) (index1)]= new CanvasWrapper.BitmapWrapper();
-}
-}
-;
+for (int i = 0;i < bmp.length;i++) { bmp[i] = new CanvasWrapper.BitmapWrapper(); }
 sequenceFrameIndex = 0;
 rotateXY = 0;
 rotateZ = 0;
