@@ -1476,16 +1476,16 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
 return false;
 }
-public static boolean _backwardforwardflipactive(int _trickindex,long _maxtime,int _index,int _d_forward,int _d_backward) throws Exception{
+public static boolean _backwardforwardflipactive(int _trickindex,long _maxtime,int _index,int _forwardtrick,int _backwardtrick) throws Exception{
 // This returns True whenever the press is within _maxtime, even if the touch falls in neither tip
 // band and no trick starts.
 if (anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._pointer[_index].timeDown<_maxtime) { 
 // Both tip bands use the tip height for the current aulie step, so deckTipHeight needs an entry
 // for every step it can reach.
 if (mostCurrent._pointer[_index].y[(int) (1)]>=mostCurrent._deck[_trickindex].bmpDeck.DestRect.getTop() && mostCurrent._pointer[_index].y[(int) (1)]<=mostCurrent._deck[_trickindex].bmpDeck.DestRect.getTop()+mostCurrent._deck[_trickindex].deckTipHeight[mostCurrent._trick[_trickindex].aulieCurrent]) { 
-_activatetrick(_trickindex,_d_forward,_mdpflip);
+_activatetrick(_trickindex,_forwardtrick,_mdpflip);
  }else if(mostCurrent._pointer[_index].y[(int) (1)]>=mostCurrent._deck[_trickindex].bmpDeck.DestRect.getBottom()-mostCurrent._deck[_trickindex].deckTipHeight[mostCurrent._trick[_trickindex].aulieCurrent] && mostCurrent._pointer[_index].y[(int) (1)]<=mostCurrent._deck[_trickindex].bmpDeck.DestRect.getBottom()) { 
-_activatetrick(_trickindex,_d_backward,_mdpflip);
+_activatetrick(_trickindex,_backwardtrick,_mdpflip);
  };
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -2217,26 +2217,26 @@ _pi = new Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_pi.OpenBrowser("https://play.google.com/store/apps/details?id=sick.fingerboarding")));
 return "";
 }
-public static String _displayopensessions(String press) throws Exception{
+public static String _displayopensessions(String reply) throws Exception{
 _tmrbroadcast.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._connection.conType = _connection_web;
-_parseopensessionsresult(press);
+_parseopensessionsresult(reply);
 _displaypanel(mostCurrent._pnlplay,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
 _displaypanel(mostCurrent._session.pnlOpenSessions,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
-public static String _displaypanel(PanelWrapper pnl,boolean makeVisible,boolean displayAd,boolean animate,int oX,int A,int dir,boolean forceAnimateOut) throws Exception{
+public static String _displaypanel(PanelWrapper pnl,boolean makeVisible,boolean displayAd,boolean animate,int oX,int oY,int animationIndex,boolean forceAnimateOut) throws Exception{
 if (animate==anywheresoftware.b4a.keywords.Common.False) { 
 pnl.setVisible(makeVisible);};
 pnl.setEnabled(makeVisible);
 if (makeVisible) { 
 if (animate) { 
-_animatepanel(pnl,oX,A,dir);}
+_animatepanel(pnl,oX,oY,animationIndex);}
 else {
 pnl.setLeft((int) (0));};
 }else {
 if (animate) { 
-_animatepanel(pnl,oX,A,dir);}
+_animatepanel(pnl,oX,oY,animationIndex);}
 else {
 pnl.setLeft((int) (mostCurrent._screen.x));};
 };
@@ -2503,7 +2503,7 @@ return ((android.graphics.Bitmap)(_cvs.getBitmap().getObject())).getPixel((int) 
 }
 
 
-	public static String _identifylocal(int pInt,float pFloat,int pointer) throws Exception{
+	public static String _identifylocal(int deckIndex,float y,int pointer) throws Exception{
 // The second pointer always takes the side opposite to the first one
 if (pointer==1) { 
 // Negating works because forward is 1 and rear is -1, so this swaps sides, and a none (0) on
@@ -2512,7 +2512,7 @@ mostCurrent._pointer[pointer].local = (int) (mostCurrent._pointer[(int) (0)].loc
  }else {
 // deckHalfWidth serves as half the height because deckHeight equals deckWidth. A touch above the
 // midpoint of the current deck size counts as forward, so pointer 0 never ends up as none.
-if (pFloat<mostCurrent._deck[pInt].bmpDeck.DestRect.getTop()+mostCurrent._deck[pInt].deckHalfWidth[(int) (mostCurrent._trick[pInt].aulieCurrent)]) { 
+if (y<mostCurrent._deck[deckIndex].bmpDeck.DestRect.getTop()+mostCurrent._deck[deckIndex].deckHalfWidth[(int) (mostCurrent._trick[deckIndex].aulieCurrent)]) { 
 mostCurrent._pointer[(int) (0)].local = _local_forward;
  }else {
 mostCurrent._pointer[(int) (0)].local = _local_rear;
@@ -2522,13 +2522,13 @@ mostCurrent._pointer[(int) (0)].local = _local_rear;
 if (mostCurrent._pointer[pointer].local==_local_forward) { 
 // The tip zone is one sixth of the deck height. With a 160 px deck the forward tip spans from top
 // to top + 26.67.
-if (pFloat>=mostCurrent._deck[pInt].bmpDeck.DestRect.getTop() && pFloat<=mostCurrent._deck[pInt].bmpDeck.DestRect.getTop()+mostCurrent._deck[pInt].deckTipHeight[(int) (mostCurrent._trick[pInt].aulieCurrent)]) { 
+if (y>=mostCurrent._deck[deckIndex].bmpDeck.DestRect.getTop() && y<=mostCurrent._deck[deckIndex].bmpDeck.DestRect.getTop()+mostCurrent._deck[deckIndex].deckTipHeight[(int) (mostCurrent._trick[deckIndex].aulieCurrent)]) { 
 mostCurrent._pointer[pointer].localTip = _local_forward;
  }else {
 mostCurrent._pointer[pointer].localTip = _local_none;
  };
  }else {
-if (pFloat>=mostCurrent._deck[pInt].bmpDeck.DestRect.getBottom()-mostCurrent._deck[pInt].deckTipHeight[(int) (mostCurrent._trick[pInt].aulieCurrent)] && pFloat<=mostCurrent._deck[pInt].bmpDeck.DestRect.getBottom()) { 
+if (y>=mostCurrent._deck[deckIndex].bmpDeck.DestRect.getBottom()-mostCurrent._deck[deckIndex].deckTipHeight[(int) (mostCurrent._trick[deckIndex].aulieCurrent)] && y<=mostCurrent._deck[deckIndex].bmpDeck.DestRect.getBottom()) { 
 mostCurrent._pointer[pointer].localTip = _local_rear;
  }else {
 mostCurrent._pointer[pointer].localTip = _local_none;
@@ -5090,20 +5090,20 @@ _height = (int) (_stringutil.MeasureMultilineTextHeight((android.widget.TextView
 ;
 return "";
 }
-public static boolean  _spinactive(int _n,long _delay,int _trick1,int _trick2) throws Exception{
+public static boolean  _spinactive(int _trickindex,long _delay,int _trick1,int _trick2) throws Exception{
 // both pointers released recently and quickly
 if (anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._pointer[(int) (0)].timeUp<_delay && anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._pointer[(int) (1)].timeUp<_delay && mostCurrent._pointer[(int) (0)].timeDifference<_delay && mostCurrent._pointer[(int) (1)].timeDifference<_delay) { 
 if (mostCurrent._pointer[(int) (0)].local==_local_forward) { 
 if (mostCurrent._pointer[(int) (0)].x[(int) (1)]<mostCurrent._pointer[(int) (1)].x[(int) (1)]) { 
-_activatetrick(_n,_trick1,_mdppop);
+_activatetrick(_trickindex,_trick1,_mdppop);
  }else {
-_activatetrick(_n,_trick2,_mdppop);
+_activatetrick(_trickindex,_trick2,_mdppop);
  };
  }else {
 if (mostCurrent._pointer[(int) (0)].x[(int) (1)]<mostCurrent._pointer[(int) (1)].x[(int) (1)]) { 
-_activatetrick(_n,_trick2,_mdppop);
+_activatetrick(_trickindex,_trick2,_mdppop);
  }else {
-_activatetrick(_n,_trick1,_mdppop);
+_activatetrick(_trickindex,_trick1,_mdppop);
  };
  };
 if (true) return anywheresoftware.b4a.keywords.Common.True;
@@ -5223,13 +5223,13 @@ mostCurrent._game.gmv[(int) (1)].Invalidate();
 return "";
 }
 public static String  _tmrseedtrick_tick() throws Exception{
-String _displaytrick = "";
+String _leadername = "";
 int _selectedfirsttrick = 0;
 int _trickidx = 0;
 // Stopped first so this tick runs only once per seeding.
 _tmrseedtrick.setEnabled(false);
 // By default the lead stays with the current leader.
-_displaytrick = mostCurrent._game.leader;
+_leadername = mostCurrent._game.leader;
 // When the computer leads it picks its own called trick, otherwise it has to copy the player's trick
 if (mostCurrent._game.leader.equals(mostCurrent._player[mostCurrent._computerplayer.dk].name)) { 
 _selectedfirsttrick = Common.Rnd(0,mostCurrent._tricklevel[mostCurrent._computerplayer.level].option.length);
@@ -5255,12 +5255,12 @@ if (mostCurrent._game.leader.equals(mostCurrent._player[mostCurrent._computerpla
 if (mostCurrent._trick[mostCurrent._computerplayer.dk].trickType!=_selectedfirsttrick) { 
 _displaymessage("WAZUMBI failed at a "+_trickstring[_selectedfirsttrick]);
 mostCurrent._trick[1].failedCalledShot = true;
-_displaytrick = mostCurrent._player[0].name;
+_leadername = mostCurrent._player[0].name;
  }else {
 _displaymessage("WAZUMBi did a "+_trickstring[_selectedfirsttrick]);
  };
  };
-_updateactivegame(mostCurrent._player[0].name,_displaytrick,mostCurrent._trick[0].trickType,mostCurrent._trick[mostCurrent._computerplayer.dk].trickType,0,1);
+_updateactivegame(mostCurrent._player[0].name,_leadername,mostCurrent._trick[0].trickType,mostCurrent._trick[mostCurrent._computerplayer.dk].trickType,0,1);
 return "";
 }
 public static String  _tmrtimer_tick() throws Exception{
@@ -5298,16 +5298,16 @@ mostCurrent._pnlnosound.setLeft((int) (mostCurrent._screen.x));
 _playsound = Common.Not(_playsound);
 return "";
 }
-public static String  _trainingollie(int _tricktype) throws Exception{
-mostCurrent._trick[_tricktype].aulieHeight = (int) (3);
-mostCurrent._trick[_tricktype].aulieCurrent = (int) (0);
-mostCurrent._trick[_tricktype].aulieDirection = _d_up;
-mostCurrent._trick[_tricktype].aulieActive = true;
+public static String  _trainingollie(int _trickindex) throws Exception{
+mostCurrent._trick[_trickindex].aulieHeight = (int) (3);
+mostCurrent._trick[_trickindex].aulieCurrent = (int) (0);
+mostCurrent._trick[_trickindex].aulieDirection = _d_up;
+mostCurrent._trick[_trickindex].aulieActive = true;
 // The training trick decides whether the label reads NOLLIE or OLLIE.
 if (mostCurrent._training.current==_trick_nollie) { 
-_activatetricklabel(_tricktype,"NOLLIE");
+_activatetricklabel(_trickindex,"NOLLIE");
  }else {
-_activatetricklabel(_tricktype,"OLLIE");
+_activatetricklabel(_trickindex,"OLLIE");
  };
 if (_playsound==true) { 
 _mdppop.Play();
@@ -5404,22 +5404,22 @@ _exitmultiplayerhumangame(true);
  };
 return "";
 }
-public static String  _updateboardgraphic(int _sk8er,int _id,float _leftpos) throws Exception{
+public static String  _updateboardgraphic(int _sk8er,int _board,float _leftpos) throws Exception{
 mostCurrent._imvselected[(int) (1)].setLeft((int) (_leftpos));
-mostCurrent._imvboardgraphic[_id].BringToFront();
-mostCurrent._deck[_sk8er].boardGraphic = _id;
-// Only these frames depend on the chosen board; each loads "<prefix>-<id>.png", e.g. id 3 gives
+mostCurrent._imvboardgraphic[_board].BringToFront();
+mostCurrent._deck[_sk8er].boardGraphic = _board;
+// Only these frames depend on the chosen board; each loads "<prefix>-<board>.png", e.g. board 3 gives
 // "kf2-3.png". All other frames stay as loaded.
-mostCurrent._trick[_sk8er].bmp[9].Initialize(File.getDirAssets(),"kf2-"+BA.NumberToString(_id)+".png");
-mostCurrent._trick[_sk8er].bmp[10].Initialize(File.getDirAssets(),"kf3-"+BA.NumberToString(_id)+".png");
-mostCurrent._trick[_sk8er].bmp[11].Initialize(File.getDirAssets(),"kf4-"+BA.NumberToString(_id)+".png");
-mostCurrent._trick[_sk8er].bmp[15].Initialize(File.getDirAssets(),"ff1-"+BA.NumberToString(_id)+".png");
-mostCurrent._trick[_sk8er].bmp[16].Initialize(File.getDirAssets(),"ff2-"+BA.NumberToString(_id)+".png");
-mostCurrent._trick[_sk8er].bmp[17].Initialize(File.getDirAssets(),"ff3-"+BA.NumberToString(_id)+".png");
-mostCurrent._trick[_sk8er].bmp[18].Initialize(File.getDirAssets(),"ff4-"+BA.NumberToString(_id)+".png");
-mostCurrent._trick[_sk8er].bmp[19].Initialize(File.getDirAssets(),"ff5-"+BA.NumberToString(_id)+".png");
-mostCurrent._trick[_sk8er].bmp[22].Initialize(File.getDirAssets(),"vf1-"+BA.NumberToString(_id)+".png");
-mostCurrent._trick[_sk8er].bmp[23].Initialize(File.getDirAssets(),"vf2-"+BA.NumberToString(_id)+".png");
+mostCurrent._trick[_sk8er].bmp[9].Initialize(File.getDirAssets(),"kf2-"+BA.NumberToString(_board)+".png");
+mostCurrent._trick[_sk8er].bmp[10].Initialize(File.getDirAssets(),"kf3-"+BA.NumberToString(_board)+".png");
+mostCurrent._trick[_sk8er].bmp[11].Initialize(File.getDirAssets(),"kf4-"+BA.NumberToString(_board)+".png");
+mostCurrent._trick[_sk8er].bmp[15].Initialize(File.getDirAssets(),"ff1-"+BA.NumberToString(_board)+".png");
+mostCurrent._trick[_sk8er].bmp[16].Initialize(File.getDirAssets(),"ff2-"+BA.NumberToString(_board)+".png");
+mostCurrent._trick[_sk8er].bmp[17].Initialize(File.getDirAssets(),"ff3-"+BA.NumberToString(_board)+".png");
+mostCurrent._trick[_sk8er].bmp[18].Initialize(File.getDirAssets(),"ff4-"+BA.NumberToString(_board)+".png");
+mostCurrent._trick[_sk8er].bmp[19].Initialize(File.getDirAssets(),"ff5-"+BA.NumberToString(_board)+".png");
+mostCurrent._trick[_sk8er].bmp[22].Initialize(File.getDirAssets(),"vf1-"+BA.NumberToString(_board)+".png");
+mostCurrent._trick[_sk8er].bmp[23].Initialize(File.getDirAssets(),"vf2-"+BA.NumberToString(_board)+".png");
 return "";
 }
 public static String  _updatechallengelabel(LabelWrapper _lbl,String _name,int _type) throws Exception{
@@ -5436,7 +5436,7 @@ return "";
 public static String  _updatechallengersdisplay(String _socketreply,boolean _displaymessageonfail) throws Exception{
 int _index = 0;
 String[] _requestname = null;
-String[] _placeholder = null;
+String[] _entry = null;
 String[] _parsedstring = null;
 _requestname = new String[(int) (2)];
 java.util.Arrays.fill(_requestname,"");
@@ -5448,17 +5448,17 @@ final int step28 = 1;
 final int limit28 = (int) (1);
 _index = (int) (0) ;
 for (;_index <= limit28 ;_index = _index + step28 ) {
-_placeholder = strings._parsestring(mostCurrent.activityBA,"-",_parsedstring[_index],(int) (2));
-_requestname[_index] = _placeholder[(int) (0)];
+_entry = strings._parsestring(mostCurrent.activityBA,"-",_parsedstring[_index],(int) (2));
+_requestname[_index] = _entry[(int) (0)];
 // An empty name clears this slot's label and stored name.
-if (_placeholder[(int) (0)].equals("")) { 
+if (_entry[(int) (0)].equals("")) { 
 mostCurrent._challenge.lblRequest[_index].setText("");
 mostCurrent._challenge.requestName[_index] = "";
- }else if(_placeholder[(int) (0)].equals(mostCurrent._challenge.requestName[(int) (0)]) == false && _placeholder[(int) (0)].equals(mostCurrent._challenge.requestName[(int) (1)]) == false) { 
-mostCurrent._challenge.requestName[_index] = _placeholder[(int) (0)];
-mostCurrent._challenge.requestType[_index] = (int)(Double.parseDouble(_placeholder[(int) (1)]));
+ }else if(_entry[(int) (0)].equals(mostCurrent._challenge.requestName[(int) (0)]) == false && _entry[(int) (0)].equals(mostCurrent._challenge.requestName[(int) (1)]) == false) { 
+mostCurrent._challenge.requestName[_index] = _entry[(int) (0)];
+mostCurrent._challenge.requestType[_index] = (int)(Double.parseDouble(_entry[(int) (1)]));
 _updatechallengelabel(mostCurrent._challenge.lblRequest[_index],mostCurrent._challenge.requestName[_index],mostCurrent._challenge.requestType[_index]);
-Common.ToastMessageShow(_placeholder[(int) (0)]+" has challenged you to a new game.",false);
+Common.ToastMessageShow(_entry[(int) (0)]+" has challenged you to a new game.",false);
  };
  }
 };
@@ -5595,34 +5595,34 @@ return BA.TypeToString(this, false);
  * deck. It then reloads this player's trick frames from assets named "<frame>-<grip>.png"; for
  * example, grip 3 loads "f90-3.png" into slot 21.
  */
-public static String _updategripgraphic(int _id,int _grip,float _left) throws Exception{
+public static String _updategripgraphic(int _sk8er,int _grip,float _left) throws Exception{
 mostCurrent._imvselected[(int) (0)].setLeft((int) (_left));
 mostCurrent._imvgripgraphic[_grip].BringToFront();
-mostCurrent._deck[_id].gripGraphic = _grip;
+mostCurrent._deck[_sk8er].gripGraphic = _grip;
 // Only the slots named in this method are reloaded. Any other slot keeps the bitmap it already
 // holds.
-mostCurrent._trick[_id].bmp[(int) (21)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f90-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (0)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f135-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (1)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f180-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (2)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f225-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (3)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f270-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (4)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f315-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (5)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f360-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (6)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f45-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (7)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"kf0-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (8)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"kf1-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (12)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"kf5-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (13)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"kf6-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (14)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ff0-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (20)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ff6-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (24)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf3-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (25)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf4-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (26)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf5-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (27)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf6-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (28)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf7-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (29)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf8-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (30)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf9-"+BA.NumberToString(_grip)+".png");
-mostCurrent._trick[_id].bmp[(int) (31)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf10-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (21)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f90-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (0)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f135-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (1)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f180-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (2)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f225-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (3)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f270-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (4)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f315-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (5)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f360-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (6)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f45-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (7)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"kf0-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (8)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"kf1-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (12)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"kf5-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (13)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"kf6-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (14)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ff0-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (20)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ff6-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (24)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf3-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (25)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf4-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (26)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf5-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (27)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf6-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (28)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf7-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (29)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf8-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (30)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf9-"+BA.NumberToString(_grip)+".png");
+mostCurrent._trick[_sk8er].bmp[(int) (31)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vf10-"+BA.NumberToString(_grip)+".png");
 return "";
 }
 /**
@@ -5837,33 +5837,33 @@ return false;
  * the left-hand one. If _highrange is above twice screen.scale, the 360 version is chosen; for
  * example, scale 1.5 gives a threshold of 3. Every branch plays the pop sound.
  */
-public static String  _varialactive(int _j,int _pointernumber,int _lowrange,int _highrange) throws Exception{
+public static String  _varialactive(int _trickindex,int _pointernumber,int _lowrange,int _highrange) throws Exception{
 if (mostCurrent._pointer[_pointernumber].localTip==_local_forward) { 
 if (mostCurrent._pointer[_pointernumber].x[(int) (0)]<mostCurrent._pointer[_pointernumber].x[(int) (1)]) { 
 if (_highrange>mostCurrent._screen.scale*2) { 
-_activatetrick(_j,_trick_360_varial_right,_mdppop);
+_activatetrick(_trickindex,_trick_360_varial_right,_mdppop);
  }else {
-_activatetrick(_j,_trick_varial_right,_mdppop);
+_activatetrick(_trickindex,_trick_varial_right,_mdppop);
  };
  }else {
 if (_highrange>mostCurrent._screen.scale*2) { 
-_activatetrick(_j,_trick_360_varial_left,_mdppop);
+_activatetrick(_trickindex,_trick_360_varial_left,_mdppop);
  }else {
-_activatetrick(_j,_trick_varial_left,_mdppop);
+_activatetrick(_trickindex,_trick_varial_left,_mdppop);
  };
  };
  }else {
 if (mostCurrent._pointer[_pointernumber].x[(int) (0)]<mostCurrent._pointer[_pointernumber].x[(int) (1)]) { 
 if (_highrange>mostCurrent._screen.scale*2) { 
-_activatetrick(_j,_trick_nollie_360_varial_right,_mdppop);
+_activatetrick(_trickindex,_trick_nollie_360_varial_right,_mdppop);
  }else {
-_activatetrick(_j,_trick_nollie_varial_right,_mdppop);
+_activatetrick(_trickindex,_trick_nollie_varial_right,_mdppop);
  };
  }else {
 if (_highrange>mostCurrent._screen.scale*2) { 
-_activatetrick(_j,_trick_nollie_360_varial_left,_mdppop);
+_activatetrick(_trickindex,_trick_nollie_360_varial_left,_mdppop);
  }else {
-_activatetrick(_j,_trick_nollie_varial_left,_mdppop);
+_activatetrick(_trickindex,_trick_nollie_varial_left,_mdppop);
  };
  };
  };
