@@ -635,8 +635,8 @@ public anywheresoftware.b4a.objects.drawable.CanvasWrapper cvsColorMap;
 public anywheresoftware.b4a.objects.PanelWrapper pnlSource;
 public anywheresoftware.b4a.objects.LabelWrapper lblUserName;
 public anywheresoftware.b4a.objects.EditTextWrapper edtUserName;
-public anywheresoftware.b4a.objects.LabelWrapper[] lblPassowrd;
-public anywheresoftware.b4a.objects.EditTextWrapper[] edtPassowrd;
+public anywheresoftware.b4a.objects.LabelWrapper[] lblPassword;
+public anywheresoftware.b4a.objects.EditTextWrapper[] edtPassword;
 public anywheresoftware.b4a.objects.LabelWrapper lblEmail;
 public anywheresoftware.b4a.objects.EditTextWrapper edtEmail;
 public boolean loggedIn;
@@ -656,10 +656,10 @@ cvsColorMap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 pnlSource = new anywheresoftware.b4a.objects.PanelWrapper();
 lblUserName = new anywheresoftware.b4a.objects.LabelWrapper();
 edtUserName = new anywheresoftware.b4a.objects.EditTextWrapper();
-lblPassowrd = new anywheresoftware.b4a.objects.LabelWrapper[2];
-for (int i = 0;i < lblPassowrd.length;i++) { lblPassowrd[i] = new anywheresoftware.b4a.objects.LabelWrapper(); }
-edtPassowrd = new anywheresoftware.b4a.objects.EditTextWrapper[2];
-for (int i = 0;i < edtPassowrd.length;i++) { edtPassowrd[i] = new anywheresoftware.b4a.objects.EditTextWrapper(); }
+lblPassword = new anywheresoftware.b4a.objects.LabelWrapper[2];
+for (int i = 0;i < lblPassword.length;i++) { lblPassword[i] = new anywheresoftware.b4a.objects.LabelWrapper(); }
+edtPassword = new anywheresoftware.b4a.objects.EditTextWrapper[2];
+for (int i = 0;i < edtPassword.length;i++) { edtPassword[i] = new anywheresoftware.b4a.objects.EditTextWrapper(); }
 lblEmail = new anywheresoftware.b4a.objects.LabelWrapper();
 edtEmail = new anywheresoftware.b4a.objects.EditTextWrapper();
 loggedIn = false;
@@ -770,7 +770,7 @@ public int gameType;
 public int[] points;
 public int[] auliePoints;
 public int[] grindPoints;
-public int[] maualPoints;
+public int[] manualPoints;
 public String skateWord;
 public int winner;
 public boolean ollie;
@@ -782,7 +782,7 @@ gameType = 0;
 points = new int[0];
 auliePoints = new int[0];
 grindPoints = new int[0];
-maualPoints = new int[0];
+manualPoints = new int[0];
 skateWord = "";
 winner = 0;
 ollie = false;
@@ -2045,7 +2045,7 @@ return false;
 }}
 public static String _createnewplayer() throws Exception{
 String passwdEncoded = "";
-passwdEncoded = mostCurrent._strings._encodestring(mostCurrent.activityBA,mostCurrent._login.edtPassowrd[0].getText());
+passwdEncoded = mostCurrent._strings._encodestring(mostCurrent.activityBA,mostCurrent._login.edtPassword[0].getText());
 Common.ProgressDialogShow(mostCurrent.activityBA,("Creating new player: ")+mostCurrent._player[0].name+("."));
 //form values are URL-encoded so that '&', '=' or '+' in them cannot alter the request
 mostCurrent._login.createNewHTTP1._poststring("https://www.fingerboard-server.example/app/access.php","app=createNewUser072213&user="+URLEncoder.encode(mostCurrent._login.edtUserName.getText(),"UTF-8")+"&password="+URLEncoder.encode(passwdEncoded,"UTF-8")+"&email="+URLEncoder.encode(mostCurrent._login.edtEmail.getText(),"UTF-8"));
@@ -2633,8 +2633,8 @@ mostCurrent._deck[_p].bmpDeck.DestRect.setBottom((int) (mostCurrent._deck[_p].bm
 return "";
 }
 public static String _locateloginpassword(int _row,float _lblleft,float _edtleft) throws Exception{
-mostCurrent._login.lblPassowrd[_row].setLeft((int) (_lblleft));
-mostCurrent._login.edtPassowrd[_row].setLeft((int) (_edtleft));
+mostCurrent._login.lblPassword[_row].setLeft((int) (_lblleft));
+mostCurrent._login.edtPassword[_row].setLeft((int) (_edtleft));
 // the e-mail row goes with the confirmation row
 if (_row==1) { 
 mostCurrent._login.lblEmail.setLeft((int) (_lblleft));
@@ -2669,7 +2669,7 @@ public static String _loginplayer(String _reply) throws Exception{
 if ((_reply).equals("OK")) { 
 mostCurrent._login.loggedIn = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._player[(int) (0)].name = mostCurrent._login.edtUserName.getText();
-mostCurrent._player[(int) (0)].password = mostCurrent._login.edtPassowrd[(int) (0)].getText();
+mostCurrent._player[(int) (0)].password = mostCurrent._login.edtPassword[(int) (0)].getText();
 mostCurrent._player[(int) (0)].passwordEncoded = strings._encodestring(mostCurrent.activityBA,mostCurrent._player[(int) (0)].password);
 _saveprofile();
 // A login from the saved profile never showed the login panel, so there is nothing to go back from.
@@ -3113,35 +3113,35 @@ return "";
                 (int) formTop, (int) (mostCurrent._screen.x * 0.5), (int) (4.0F * mostCurrent._screen.scale));
         // Password and password confirmation rows
         for (int i = 0; i <= 1; i++) {
-            mostCurrent._login.lblPassowrd[i].Initialize(mostCurrent.activityBA, "lblLoginPassowrd");
-            mostCurrent._login.pnl.AddView(mostCurrent._login.lblPassowrd[i].getObject(), 0,
+            mostCurrent._login.lblPassword[i].Initialize(mostCurrent.activityBA, "lblLoginPassowrd");
+            mostCurrent._login.pnl.AddView(mostCurrent._login.lblPassword[i].getObject(), 0,
                     (int) (5.0F * mostCurrent._screen.scale + formTop), (int) (mostCurrent._screen.x * 0.4),
                     (int) (4.0F * mostCurrent._screen.scale));
-            mostCurrent._login.edtPassowrd[i].Initialize(mostCurrent.activityBA, "edtLoginPassowrd");
-            mostCurrent._login.pnl.AddView(mostCurrent._login.edtPassowrd[i].getObject(),
+            mostCurrent._login.edtPassword[i].Initialize(mostCurrent.activityBA, "edtLoginPassowrd");
+            mostCurrent._login.pnl.AddView(mostCurrent._login.edtPassword[i].getObject(),
                     (int) (mostCurrent._screen.x * 0.4), (int) (5.0F * mostCurrent._screen.scale + formTop),
                     (int) (mostCurrent._screen.x * 0.5), (int) (4.0F * mostCurrent._screen.scale));
-            mostCurrent._login.edtPassowrd[i].setForceDoneButton(true);
+            mostCurrent._login.edtPassword[i].setForceDoneButton(true);
         }
-        mostCurrent._login.lblPassowrd[0].SetBackgroundImage(
+        mostCurrent._login.lblPassword[0].SetBackgroundImage(
                 Common.LoadBitmap(File.getDirAssets(), "password.png").getObject());
-        mostCurrent._login.lblPassowrd[1].SetBackgroundImage(
+        mostCurrent._login.lblPassword[1].SetBackgroundImage(
                 Common.LoadBitmap(File.getDirAssets(), "passwordAgain.png").getObject());
         // Both password rows were created at the same top. Only row 1 is moved down here, to
         // formTop + 10 * scale, below row 0.
-        mostCurrent._login.lblPassowrd[1].setTop((int) (10.0F * mostCurrent._screen.scale + formTop));
-        mostCurrent._login.edtPassowrd[1].setTop((int) (10.0F * mostCurrent._screen.scale + formTop));
+        mostCurrent._login.lblPassword[1].setTop((int) (10.0F * mostCurrent._screen.scale + formTop));
+        mostCurrent._login.edtPassword[1].setTop((int) (10.0F * mostCurrent._screen.scale + formTop));
         mostCurrent._login.lblEmail.Initialize(mostCurrent.activityBA, "lblEmail");
-        // The email row is placed from the moved top of edtPassowrd[1], so it must stay after the
+        // The email row is placed from the moved top of edtPassword[1], so it must stay after the
         // setTop calls above.
         mostCurrent._login.pnl.AddView(mostCurrent._login.lblEmail.getObject(), 0,
-                (int) (mostCurrent._login.edtPassowrd[1].getTop() + mostCurrent._login.edtPassowrd[1].getHeight()
+                (int) (mostCurrent._login.edtPassword[1].getTop() + mostCurrent._login.edtPassword[1].getHeight()
                 + mostCurrent._screen.scale), (int) (mostCurrent._screen.x * 0.4),
                 (int) (4.0F * mostCurrent._screen.scale));
         mostCurrent._login.lblEmail.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "email.png").getObject());
         mostCurrent._login.edtEmail.Initialize(mostCurrent.activityBA, "edtEmail");
         mostCurrent._login.pnl.AddView(mostCurrent._login.edtEmail.getObject(), (int) (mostCurrent._screen.x * 0.4),
-                (int) (mostCurrent._login.edtPassowrd[1].getTop() + mostCurrent._login.edtPassowrd[1].getHeight()
+                (int) (mostCurrent._login.edtPassword[1].getTop() + mostCurrent._login.edtPassword[1].getHeight()
                 + mostCurrent._screen.scale), (int) (mostCurrent._screen.x * 0.5),
                 (int) (4.0F * mostCurrent._screen.scale));
         mostCurrent._login.edtEmail.setForceDoneButton(true);
@@ -3466,7 +3466,7 @@ return "";
                 50, 50, 50, 50, 50, 50};
         mostCurrent._score.auliePoints = new int[]{50, 1};
         mostCurrent._score.grindPoints = new int[]{25, 1};
-        mostCurrent._score.maualPoints = new int[]{0, 1};
+        mostCurrent._score.manualPoints = new int[]{0, 1};
         mostCurrent._fail.Initialize();
         mostCurrent._fail.bmpX.Initialize(File.getDirAssets(), "x.png");
         mostCurrent._fail.tRect.Initialize(0, 0, (int) mostCurrent._screen.scale, (int) mostCurrent._screen.scale);
@@ -4743,7 +4743,7 @@ _response = anywheresoftware.b4a.keywords.Common.Msgbox2("Login as "+BA.ObjectTo
 if (_response==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._login.edtUserName.setText(_tmpfile.Get((int) (0)));
 mostCurrent._player[(int) (0)].name = BA.ObjectToString(_tmpfile.Get((int) (0)));
-mostCurrent._login.edtPassowrd[(int) (0)].setText(strings._decodestring(mostCurrent.activityBA,BA.ObjectToString(_tmpfile.Get((int) (1)))));
+mostCurrent._login.edtPassword[(int) (0)].setText(strings._decodestring(mostCurrent.activityBA,BA.ObjectToString(_tmpfile.Get((int) (1)))));
 _sendloginrequest();
 return anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -4811,7 +4811,7 @@ _locateloginpassword((int) (0),(float) (0),(float) (mostCurrent._screen.x*0.4));
  };
 mostCurrent._login.createNewPlayer = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._login.edtUserName.setText(mostCurrent._player[(int) (0)].name);
-mostCurrent._login.edtPassowrd[(int) (0)].setText(mostCurrent._player[(int) (0)].password);
+mostCurrent._login.edtPassword[(int) (0)].setText(mostCurrent._player[(int) (0)].password);
 _locateloginpassword((int) (1),(float) (mostCurrent._screen.x),(float) (mostCurrent._screen.x));
 return "";
 }
@@ -4989,7 +4989,7 @@ return "";
 }
 public static String  _sendcreatenewplayerrequest() throws Exception{
 if (_validateloginstrings(anywheresoftware.b4a.keywords.Common.True)) { 
-if (mostCurrent._login.edtPassowrd[(int) (0)].getText().equals(mostCurrent._login.edtPassowrd[(int) (1)].getText()) == false) { 
+if (mostCurrent._login.edtPassword[(int) (0)].getText().equals(mostCurrent._login.edtPassword[(int) (1)].getText()) == false) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Your passwords do not match.","OOOPS!",mostCurrent.activityBA);
  }else {
 if (mostCurrent._login.edtEmail.getText().equals("") == false) { 
@@ -5015,7 +5015,7 @@ public static String  _sendloginrequest() throws Exception{
 String _encode = "";
 if (_validateloginstrings(anywheresoftware.b4a.keywords.Common.False)) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Logging in "+mostCurrent._login.edtUserName.getText()+".");
-_encode = strings._encodestring(mostCurrent.activityBA,mostCurrent._login.edtPassowrd[(int) (0)].getText());
+_encode = strings._encodestring(mostCurrent.activityBA,mostCurrent._login.edtPassword[(int) (0)].getText());
 mostCurrent._login.loginHTTP._poststring("https://www.game-server.example/app/access.php","app=login&action=1fingerboard&user="+mostCurrent._login.edtUserName.getText()+"&password="+_encode);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox("Only letters, numbers, underscore, or period are allowed. 32 Max characters. Six characters minimum.","Invalid username or password!",mostCurrent.activityBA);
@@ -5810,22 +5810,22 @@ if (mostCurrent._login.edtUserName.getText().length()<5) {
 if (true) return anywheresoftware.b4a.keywords.Common.False;};
 if ((mostCurrent._login.edtUserName.getText()).equals("PLAYER")) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;};
-if ((mostCurrent._login.edtPassowrd[(int) (0)].getText()).equals("")) { 
+if ((mostCurrent._login.edtPassword[(int) (0)].getText()).equals("")) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;};
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._strings._validatepassword(mostCurrent.activityBA,mostCurrent._login.edtPassowrd[(int) (0)].getText()))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._strings._validatepassword(mostCurrent.activityBA,mostCurrent._login.edtPassword[(int) (0)].getText()))) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;};
-if (mostCurrent._login.edtPassowrd[(int) (0)].getText().length()>32) { 
+if (mostCurrent._login.edtPassword[(int) (0)].getText().length()>32) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;};
-if (mostCurrent._login.edtPassowrd[(int) (0)].getText().length()<5) { 
+if (mostCurrent._login.edtPassword[(int) (0)].getText().length()<5) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;};
-if ((mostCurrent._login.edtPassowrd[(int) (0)].getText().toLowerCase()).equals("passowrd")) { 
+if ((mostCurrent._login.edtPassword[(int) (0)].getText().toLowerCase()).equals("passowrd")) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;};
 if (_checkconfirm) { 
-if ((mostCurrent._login.edtPassowrd[(int) (1)].getText()).equals("")) { 
+if ((mostCurrent._login.edtPassword[(int) (1)].getText()).equals("")) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;};
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._strings._validatepassword(mostCurrent.activityBA,mostCurrent._login.edtPassowrd[(int) (1)].getText()))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._strings._validatepassword(mostCurrent.activityBA,mostCurrent._login.edtPassword[(int) (1)].getText()))) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;};
-if (mostCurrent._login.edtPassowrd[(int) (1)].getText().length()>32) { 
+if (mostCurrent._login.edtPassword[(int) (1)].getText().length()>32) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;};
  };
 if (true) return anywheresoftware.b4a.keywords.Common.True;

@@ -16,8 +16,8 @@ import org.junit.Test;
 public class AccountTest extends WebTest {
 	void fill(String name, String password, String confirm, String email) {
 		app._login.edtUserName.setText(name);
-		app._login.edtPassowrd[0].setText(password);
-		app._login.edtPassowrd[1].setText(confirm);
+		app._login.edtPassword[0].setText(password);
+		app._login.edtPassword[1].setText(confirm);
 		app._login.edtEmail.setText(email);
 	}
 

@@ -124,7 +124,7 @@ public abstract class WebTest extends AppTest {
 		start();
 		tapButton(LOGIN);
 		app._login.edtUserName.setText(name);
-		app._login.edtPassowrd[0].setText("secret1");
+		app._login.edtPassword[0].setText("secret1");
 		tapButton(LOGIN_BTN);
 		waitFor(() -> app._login.loggedIn);
 		idle(1000);
