@@ -2030,7 +2030,7 @@ if (lbl.getTag().equals(0) && mostCurrent._challenge.mineName[1].equals("") == f
 return "";}
 public static String _clearsessions() throws Exception{
 int i = 0;
-for (i = 0; i <= (mostCurrent._session.maxOpenSessionsDisplayed - 1); i = i + 0 + 1) {
+for (i = 0; i <= (mostCurrent._session.maxOpenSessionsDisplayed - 1); i = i + 1) {
 mostCurrent._session.lblOpenSession[i].setText("");
 mostCurrent._session.openUser[i] = "";
 mostCurrent._session.openUserStatus[i] = 0;
